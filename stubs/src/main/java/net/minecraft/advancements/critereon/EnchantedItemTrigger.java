@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EnchantedItemTrigger: records each trigger.
+package net.minecraft.advancements.critereon;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+
+public class EnchantedItemTrigger {
+    public final List<ItemStack> triggered = new ArrayList<>();
+
+    public void m_27668_(ServerPlayer player, ItemStack stack, int levels) { triggered.add(stack); }
+}

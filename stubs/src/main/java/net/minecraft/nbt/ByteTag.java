@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ByteTag: a byte in the NBT tree.
+package net.minecraft.nbt;
+
+public class ByteTag extends NumericTag {
+    private final byte value;
+
+    private ByteTag(byte value) { this.value = value; }
+
+    public static ByteTag valueOf(byte value) { return new ByteTag(value); }
+    @Override public Number getAsNumber() { return value; }
+    @Override public byte getId() { return 1; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's FloatTag: a float in the NBT tree.
+package net.minecraft.nbt;
+
+public class FloatTag extends NumericTag {
+    private final float value;
+
+    private FloatTag(float value) { this.value = value; }
+
+    public static FloatTag valueOf(float value) { return new FloatTag(value); }
+    @Override public Number getAsNumber() { return value; }
+    @Override public byte getId() { return 5; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MutableComponent: a component whose style can change.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public interface MutableComponent extends Component {
+    MutableComponent m_130940_(ChatFormatting formatting);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Style: only the colour.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public record Style(ChatFormatting getColor) {
+    public static final Style EMPTY = new Style(null);
+}
