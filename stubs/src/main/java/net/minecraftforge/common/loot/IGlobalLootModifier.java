@@ -1,0 +1,10 @@
+// Stand-in for Forge's IGlobalLootModifier: changes the loot a table rolled.
+package net.minecraftforge.common.loot;
+
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public interface IGlobalLootModifier {
+    List<ItemStack> apply(List<ItemStack> generatedLoot, LootContext context);
+}
