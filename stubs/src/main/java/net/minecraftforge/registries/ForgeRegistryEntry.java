@@ -1,13 +1,13 @@
-// Stand-in for Forge's ForgeRegistryEntry: the registry name an entry carries.
+// Stand-in for Forge's ForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class ForgeRegistryEntry<V> {
-    private ResourceLocation registryName;
+	private ResourceLocation registryName;
 
-    public ResourceLocation getRegistryName() { return registryName; }
+	public ResourceLocation getRegistryName() { return registryName; }
 
-    @SuppressWarnings("unchecked")
-    public V setRegistryName(ResourceLocation name) { this.registryName = name; return (V) this; }
+	@SuppressWarnings("unchecked")
+	public V setRegistryName(ResourceLocation name) { this.registryName = name; return (V) this; }
 }
