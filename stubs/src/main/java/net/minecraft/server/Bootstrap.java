@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's Bootstrap: loads the game's own content into the registries, once, before any mod.
+// Stand-in for Minecraft's Bootstrap.
 package net.minecraft.server;
 
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Items;
@@ -9,11 +10,11 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class Bootstrap {
-    private static boolean done;
+	private static boolean done;
 
-    public static synchronized void bootStrap() {
-        if (done) return;
-        done = true;
-        Object[] content = {Blocks.AIR, Items.AIR, Enchantments.f_44984_, BlockEntityType.ENCHANTING_TABLE, MenuType.ANVIL, EntityType.PLAYER};
-    }
+	public static synchronized void bootStrap() {
+		if (done) return;
+		done = true;
+		Object[] content = {Blocks.AIR, Items.AIR, Enchantments.f_44984_, BlockEntityType.ENCHANTING_TABLE, MenuType.ANVIL, EntityType.PLAYER, BuiltinRegistries.f_123866_};
+	}
 }

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's ServerLevel: the server side of a level.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
-public class ServerLevel extends Level {
-    public ServerLevel() { super(false); }
+public class ServerLevel extends Level implements WorldGenLevel {
+	private final ServerChunkCache chunkSource = new ServerChunkCache();
+
+	public ServerLevel() { super(false); }
+	public ServerChunkCache getChunkSource() { return chunkSource; }
 }
