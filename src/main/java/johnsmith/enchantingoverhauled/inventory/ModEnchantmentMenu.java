@@ -271,7 +271,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                     // matches it as long as the seed has not changed since.
                     List<EnchantmentInstance> list = getEnchantmentList(itemstack, itemstack2, i);
                     if (!list.isEmpty()) {
-                        player.m_7408_(itemstack, this.cost[i]);
+                        player.m_7408_(itemstack, player.m_150110_().f_35937_ ? 0 : this.cost[i]);
                         // Only an EnchantedBookItem source is used up; any other source stays in
                         // slot 2.
                         if (itemstack2.m_41720_() instanceof EnchantedBookItem) {
