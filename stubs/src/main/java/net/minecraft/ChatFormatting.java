@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ChatFormatting: text colours.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {
-    BLACK, DARK_GREEN, GRAY, GREEN, RED, YELLOW, WHITE
+	BLACK, DARK_GREEN, GRAY, GREEN, RED, YELLOW, WHITE
 }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's ByteTag: a byte in the NBT tree.
+// Stand-in for Minecraft's ByteTag.
 package net.minecraft.nbt;
 
 public class ByteTag extends NumericTag {
-    private final byte value;
+	private final byte value;
 
-    private ByteTag(byte value) { this.value = value; }
+	private ByteTag(byte value) { this.value = value; }
 
-    public static ByteTag valueOf(byte value) { return new ByteTag(value); }
-    @Override public Number getAsNumber() { return value; }
-    @Override public byte getId() { return 1; }
+	public static ByteTag valueOf(byte value) { return new ByteTag(value); }
+	@Override public Number getAsNumber() { return value; }
+	@Override public byte getId() { return 1; }
 }

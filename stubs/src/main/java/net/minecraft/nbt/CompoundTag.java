@@ -1,58 +1,47 @@
-// Stand-in for Minecraft's CompoundTag: named entries in the NBT tree.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Tag> tags = new LinkedHashMap<>();
+	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
-    public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
-    public Tag put(String key, Tag tag) { return tags.put(key, tag); }
-    public Tag m_128423_(String key) { return tags.get(key); }
-    public Tag get(String key) { return tags.get(key); }
-    public void m_128359_(String key, String value) { tags.put(key, StringTag.valueOf(value)); }
-    public void putString(String key, String value) { m_128359_(key, value); }
-    public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.getAsString() : ""; }
-    public String getString(String key) { return m_128461_(key); }
-    public void putInt(String key, int value) { tags.put(key, IntTag.valueOf(value)); }
-    public void putShort(String key, short value) { tags.put(key, ShortTag.valueOf(value)); }
-    public void putFloat(String key, float value) { tags.put(key, FloatTag.valueOf(value)); }
-    public void putDouble(String key, double value) { tags.put(key, DoubleTag.valueOf(value)); }
-    public void putLong(String key, long value) { tags.put(key, LongTag.valueOf(value)); }
-    public void putByte(String key, byte value) { tags.put(key, ByteTag.valueOf(value)); }
-    public void putBoolean(String key, boolean value) { putByte(key, (byte) (value ? 1 : 0)); }
-    private NumericTag number(String key) { return tags.get(key) instanceof NumericTag n ? n : IntTag.valueOf(0); }
-    public int getInt(String key) { return number(key).getAsInt(); }
-    public short getShort(String key) { return number(key).getAsShort(); }
-    public float getFloat(String key) { return number(key).getAsFloat(); }
-    public double getDouble(String key) { return number(key).getAsDouble(); }
-    public long getLong(String key) { return number(key).getAsLong(); }
-    public byte getByte(String key) { return number(key).getAsByte(); }
-    public boolean getBoolean(String key) { return getByte(key) != 0; }
-    public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+	public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
+	public Tag put(String key, Tag tag) { return tags.put(key, tag); }
+	public Tag m_128423_(String key) { return tags.get(key); }
+	public Tag get(String key) { return tags.get(key); }
+	public void m_128359_(String key, String value) { tags.put(key, StringTag.valueOf(value)); }
+	public void putString(String key, String value) { m_128359_(key, value); }
+	public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.getAsString() : ""; }
+	public String getString(String key) { return m_128461_(key); }
+	public void putInt(String key, int value) { tags.put(key, IntTag.valueOf(value)); }
+	public void putShort(String key, short value) { tags.put(key, ShortTag.valueOf(value)); }
+	public void putByte(String key, byte value) { tags.put(key, ByteTag.valueOf(value)); }
+	private NumericTag number(String key) { return tags.get(key) instanceof NumericTag n ? n : IntTag.valueOf(0); }
+	public int getInt(String key) { return number(key).getAsInt(); }
+	public byte getByte(String key) { return number(key).getAsByte(); }
+	public boolean getBoolean(String key) { return getByte(key) != 0; }
+	public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-    public ListTag getList(String key, int type) {
-        return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag();
-    }
+	public ListTag getList(String key, int type) {
+		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type) ? l : new ListTag();
+	}
 
-    public boolean contains(String key) { return tags.containsKey(key); }
-    public boolean contains(String key, int type) { return tags.containsKey(key) && (tags.get(key).getId() == type || type == 99 && tags.get(key) instanceof NumericTag); }
-    public void remove(String key) { tags.remove(key); }
-    public Set<String> getAllKeys() { return tags.keySet(); }
-    public boolean isEmpty() { return tags.isEmpty(); }
-    public int size() { return tags.size(); }
-    @Override public byte getId() { return TAG_COMPOUND; }
+	public boolean contains(String key) { return tags.containsKey(key); }
+	public boolean contains(String key, int type) { return tags.containsKey(key) && (tags.get(key).getId() == type || type == 99 && tags.get(key) instanceof NumericTag); }
+	public void remove(String key) { tags.remove(key); }
+	public boolean isEmpty() { return tags.isEmpty(); }
+	public int size() { return tags.size(); }
+	@Override public byte getId() { return TAG_COMPOUND; }
 
-    public CompoundTag m_6426_() {
-        CompoundTag copy = new CompoundTag();
-        tags.forEach((k, v) -> copy.tags.put(k, v.copy()));
-        return copy;
-    }
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((k, v) -> copy.tags.put(k, v.copy()));
+		return copy;
+	}
 
-    @Override public CompoundTag copy() { return m_6426_(); }
-    @Override public String toString() { return tags.toString(); }
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
-    @Override public int hashCode() { return tags.hashCode(); }
+	@Override public CompoundTag copy() { return m_6426_(); }
+	@Override public String toString() { return tags.toString(); }
+	@Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
+	@Override public int hashCode() { return tags.hashCode(); }
 }

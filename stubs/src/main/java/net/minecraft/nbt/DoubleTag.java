@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's DoubleTag: a double in the NBT tree.
+// Stand-in for Minecraft's DoubleTag.
 package net.minecraft.nbt;
 
 public class DoubleTag extends NumericTag {
-    private final double value;
+	private final double value;
 
-    private DoubleTag(double value) { this.value = value; }
+	private DoubleTag(double value) { this.value = value; }
 
-    public static DoubleTag valueOf(double value) { return new DoubleTag(value); }
-    @Override public Number getAsNumber() { return value; }
-    @Override public byte getId() { return 6; }
+	public static DoubleTag valueOf(double value) { return new DoubleTag(value); }
+	@Override public Number getAsNumber() { return value; }
+	@Override public byte getId() { return 6; }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's FloatTag: a float in the NBT tree.
+// Stand-in for Minecraft's FloatTag.
 package net.minecraft.nbt;
 
 public class FloatTag extends NumericTag {
-    private final float value;
+	private final float value;
 
-    private FloatTag(float value) { this.value = value; }
+	private FloatTag(float value) { this.value = value; }
 
-    public static FloatTag valueOf(float value) { return new FloatTag(value); }
-    @Override public Number getAsNumber() { return value; }
-    @Override public byte getId() { return 5; }
+	public static FloatTag valueOf(float value) { return new FloatTag(value); }
+	@Override public Number getAsNumber() { return value; }
+	@Override public byte getId() { return 5; }
 }

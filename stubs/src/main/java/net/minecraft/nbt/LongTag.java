@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's LongTag: a long in the NBT tree.
+// Stand-in for Minecraft's LongTag.
 package net.minecraft.nbt;
 
 public class LongTag extends NumericTag {
-    private final long value;
+	private final long value;
 
-    private LongTag(long value) { this.value = value; }
+	private LongTag(long value) { this.value = value; }
 
-    public static LongTag valueOf(long value) { return new LongTag(value); }
-    @Override public Number getAsNumber() { return value; }
-    @Override public byte getId() { return 4; }
+	public static LongTag valueOf(long value) { return new LongTag(value); }
+	@Override public Number getAsNumber() { return value; }
+	@Override public byte getId() { return 4; }
 }

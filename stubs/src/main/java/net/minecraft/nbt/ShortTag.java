@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's ShortTag: a short in the NBT tree.
+// Stand-in for Minecraft's ShortTag.
 package net.minecraft.nbt;
 
 public class ShortTag extends NumericTag {
-    private final short value;
+	private final short value;
 
-    private ShortTag(short value) { this.value = value; }
+	private ShortTag(short value) { this.value = value; }
 
-    public static ShortTag valueOf(short value) { return new ShortTag(value); }
-    @Override public Number getAsNumber() { return value; }
-    @Override public byte getId() { return 2; }
+	public static ShortTag valueOf(short value) { return new ShortTag(value); }
+	@Override public Number getAsNumber() { return value; }
+	@Override public byte getId() { return 2; }
 }

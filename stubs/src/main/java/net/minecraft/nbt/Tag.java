@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's NBT Tag: a value of a typed tree.
+// Stand-in for Minecraft's NBT Tag.
 package net.minecraft.nbt;
 
 public interface Tag {
-    byte TAG_BYTE = 1, TAG_SHORT = 2, TAG_INT = 3, TAG_LONG = 4, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10;
+	byte TAG_BYTE = 1, TAG_SHORT = 2, TAG_INT = 3, TAG_LONG = 4, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10;
 
-    byte getId();
+	byte getId();
 
-    Tag copy();
+	Tag copy();
 
-    default String getAsString() { return toString(); }
+	default String getAsString() { return toString(); }
 }

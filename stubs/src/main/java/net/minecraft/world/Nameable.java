@@ -4,11 +4,9 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 
 public interface Nameable {
-    Component m_5446_();
+	Component m_5446_();
 
-    default Component getDisplayName() { return m_5446_(); }
+	default Component getDisplayName() { return m_5446_(); }
 
-    default Component getCustomName() { return null; }
-
-    default boolean hasCustomName() { return getCustomName() != null; }
+	default Component getCustomName() { return null; }
 }

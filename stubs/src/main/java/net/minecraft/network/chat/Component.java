@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Component: text shown to the player.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component extends FormattedText {
-    Style getStyle();
+	Style getStyle();
 }

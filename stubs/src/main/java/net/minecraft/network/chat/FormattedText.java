@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's FormattedText: text with a plain string form.
+// Stand-in for Minecraft's FormattedText.
 package net.minecraft.network.chat;
 
 public interface FormattedText {
-    String getString();
+	String getString();
 }

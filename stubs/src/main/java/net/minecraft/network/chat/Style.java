@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Style: only the colour.
+// Stand-in for Minecraft's Style.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
 public record Style(ChatFormatting getColor) {
-    public static final Style EMPTY = new Style(null);
+	public static final Style EMPTY = new Style(null);
 }

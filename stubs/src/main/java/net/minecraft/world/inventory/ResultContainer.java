@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ResultContainer: one output slot.
+// Stand-in for Minecraft's ResultContainer.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
 
 public class ResultContainer extends SimpleContainer {
-    public ResultContainer() { super(1); }
+	public ResultContainer() { super(1); }
 }

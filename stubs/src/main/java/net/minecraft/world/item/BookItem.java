@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's BookItem: a plain book, enchantable once.
+// Stand-in for Minecraft's BookItem.
 package net.minecraft.world.item;
 
 public class BookItem extends Item {
-    public BookItem(Item.Properties properties) { super(properties); }
+	public BookItem(Item.Properties properties) { super(properties); }
 
-    @Override public int getEnchantmentValue() { return 1; }
+	@Override public int getEnchantmentValue() { return 1; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class FishingRodItem extends Item {
-    public FishingRodItem(Item.Properties properties) { super(properties); }
+	public FishingRodItem(Item.Properties properties) { super(properties); }
 
-    @Override public int getEnchantmentValue() { return 1; }
+	@Override public int getEnchantmentValue() { return 1; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Tier: a tool material.
+// Stand-in for Minecraft's Tier.
 package net.minecraft.world.item;
 
 public interface Tier {
-    int getUses();
-    float getSpeed();
-    int getEnchantmentValue();
-    Item getRepairItem();
+	int getUses();
+	float getSpeed();
+	int getEnchantmentValue();
+	Item getRepairItem();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IGlobalLootModifier: changes the loot a table rolled.
+// Stand-in for Forge's IGlobalLootModifier.
 package net.minecraftforge.common.loot;
 
 import java.util.List;
@@ -6,5 +6,5 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public interface IGlobalLootModifier {
-    List<ItemStack> apply(List<ItemStack> generatedLoot, LootContext context);
+	List<ItemStack> apply(List<ItemStack> generatedLoot, LootContext context);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LootModifier: a global loot modifier that acts only when all its conditions hold.
+// Stand-in for Forge's LootModifier.
 package net.minecraftforge.common.loot;
 
 import java.util.List;
@@ -7,13 +7,13 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public abstract class LootModifier implements IGlobalLootModifier {
-    protected final LootItemCondition[] conditions;
+	protected final LootItemCondition[] conditions;
 
-    protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }
+	protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }
 
-    public final List<ItemStack> apply(List<ItemStack> generatedLoot, LootContext context) {
-        return LootItemCondition.all(conditions, context) ? doApply(generatedLoot, context) : generatedLoot;
-    }
+	public final List<ItemStack> apply(List<ItemStack> generatedLoot, LootContext context) {
+		return LootItemCondition.all(conditions, context) ? doApply(generatedLoot, context) : generatedLoot;
+	}
 
-    protected abstract List<ItemStack> doApply(List<ItemStack> generatedLoot, LootContext context);
+	protected abstract List<ItemStack> doApply(List<ItemStack> generatedLoot, LootContext context);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Abilities: only creative building.
+// Stand-in for Minecraft's Abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    public boolean f_35937_;
+	public boolean f_35937_;
 }

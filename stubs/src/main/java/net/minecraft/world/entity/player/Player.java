@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's Player: experience, enchantment seed, abilities, inventory, open menu and stats.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.OptionalInt;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -17,40 +13,40 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class Player extends LivingEntity {
-    public int f_36078_;
-    public float f_36080_;
-    public int f_36081_;
-    private final Abilities abilities = new Abilities();
-    private final Inventory inventory = new Inventory(this);
-    public AbstractContainerMenu containerMenu;
-    public final Map<ResourceLocation, Integer> stats = new HashMap<>();
+	public int f_36078_;
+	public float f_36080_;
+	public int f_36081_;
+	private final Abilities abilities = new Abilities();
+	private final Inventory inventory = new Inventory(this);
+	public AbstractContainerMenu containerMenu;
+	public final Map<ResourceLocation, Integer> stats = new HashMap<>();
 
-    public Player(Level level) {
-        super(EntityType.PLAYER, level);
-        this.f_36081_ = random.nextInt();
-    }
+	public Player(Level level) {
+		super(EntityType.PLAYER, level);
+		this.f_36081_ = random.nextInt();
+	}
 
-    public Abilities m_150110_() { return abilities; }
-    public Inventory getInventory() { return inventory; }
-    public int m_36322_() { return f_36081_; }
-    public int m_36323_() { return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2; }
-    public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
-    public OptionalInt openMenu(MenuProvider provider) { return OptionalInt.empty(); }
+	public Abilities m_150110_() { return abilities; }
+	public Inventory getInventory() { return inventory; }
+	public int m_36322_() { return f_36081_; }
+	public int m_36323_() { return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2; }
+	public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
+	public OptionalInt openMenu(MenuProvider provider) { return OptionalInt.empty(); }
 
-    public void m_7408_(ItemStack stack, int levels) {
-        f_36078_ = Math.max(0, f_36078_ - levels);
-        if (f_36078_ == 0) f_36080_ = 0.0F;
-        f_36081_ = random.nextInt();
-    }
+	public void m_7408_(ItemStack stack, int levels) {
+		f_36078_ = Math.max(0, f_36078_ - levels);
+		if (f_36078_ == 0) f_36080_ = 0.0F;
+		f_36081_ = random.nextInt();
+	}
 
-    public void m_6749_(int levels) {
-        f_36078_ = Math.max(0, f_36078_ + levels);
-        if (f_36078_ == 0) f_36080_ = 0.0F;
-    }
+	public void m_6749_(int levels) {
+		f_36078_ = Math.max(0, f_36078_ + levels);
+		if (f_36078_ == 0) f_36080_ = 0.0F;
+	}
 
-    public float getDigSpeed(BlockState state) {
-        PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(this, state, m_21205_().getDestroySpeed(state));
-        MinecraftForge.EVENT_BUS.post(event);
-        return event.getNewSpeed();
-    }
+	public float getDigSpeed(BlockState state) {
+		PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(this, state, m_21205_().getDestroySpeed(state));
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getNewSpeed();
+	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Shapes: the full block and the empty shape.
+// Stand-in for Minecraft's Shapes.
 package net.minecraft.world.phys.shapes;
 
 public class Shapes {
-    private static final VoxelShape BLOCK = new VoxelShape(false);
-    private static final VoxelShape EMPTY = new VoxelShape(true);
+	private static final VoxelShape BLOCK = new VoxelShape(false);
+	private static final VoxelShape EMPTY = new VoxelShape(true);
 
-    public static VoxelShape block() { return BLOCK; }
-    public static VoxelShape empty() { return EMPTY; }
+	public static VoxelShape block() { return BLOCK; }
+	public static VoxelShape empty() { return EMPTY; }
 }

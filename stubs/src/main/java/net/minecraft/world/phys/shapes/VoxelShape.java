@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's VoxelShape: only full or empty.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
 public class VoxelShape {
-    private final boolean empty;
+	private final boolean empty;
 
-    VoxelShape(boolean empty) { this.empty = empty; }
+	VoxelShape(boolean empty) { this.empty = empty; }
 
-    public boolean isEmpty() { return empty; }
+	public boolean isEmpty() { return empty; }
 }

@@ -1,27 +1,22 @@
-// Stand-in for Minecraft's LootTables: the loot tables by id, each read from the class path when first asked for.
+// Stand-in for Minecraft's LootTables.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class LootTables {
-    private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
+	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
-    public LootTable get(ResourceLocation id) { return tables.computeIfAbsent(id, LootTable::load); }
+	public LootTable get(ResourceLocation id) { return tables.computeIfAbsent(id, LootTable::load); }
 
-    public static JsonObject readJson(String path) {
-        try (InputStream in = LootTables.class.getClassLoader().getResourceAsStream(path)) {
-            return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	public static JsonObject readJson(String path) {
+		try (InputStream in = LootTables.class.getClassLoader().getResourceAsStream(path)) {
+			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 }

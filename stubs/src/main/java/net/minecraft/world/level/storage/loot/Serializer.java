@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's loot Serializer: builds a loot table part from its JSON.
+// Stand-in for Minecraft's loot Serializer.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public interface Serializer<T> {
-    T deserialize(JsonObject json, JsonDeserializationContext context);
+	T deserialize(JsonObject json, JsonDeserializationContext context);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Half: top or bottom of a stair.
+// Stand-in for Minecraft's Half.
 package net.minecraft.world.level.block.state.properties;
 
 public enum Half {
-    TOP, BOTTOM
+	TOP, BOTTOM
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootItemFunction: changes a rolled stack.
+// Stand-in for Minecraft's LootItemFunction.
 package net.minecraft.world.level.storage.loot.functions;
 
 import java.util.function.BiFunction;

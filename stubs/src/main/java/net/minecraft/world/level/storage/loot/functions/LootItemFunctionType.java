@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's LootItemFunctionType: a registered loot function kind, built by its serializer.
+// Stand-in for Minecraft's LootItemFunctionType.
 package net.minecraft.world.level.storage.loot.functions;
 
 import net.minecraft.world.level.storage.loot.Serializer;
 
 public class LootItemFunctionType {
-    private final Serializer<? extends LootItemFunction> serializer;
+	private final Serializer<? extends LootItemFunction> serializer;
 
-    public LootItemFunctionType(Serializer<? extends LootItemFunction> serializer) { this.serializer = serializer; }
+	public LootItemFunctionType(Serializer<? extends LootItemFunction> serializer) { this.serializer = serializer; }
 
-    public Serializer<? extends LootItemFunction> getSerializer() { return serializer; }
+	public Serializer<? extends LootItemFunction> getSerializer() { return serializer; }
 }
