@@ -161,6 +161,11 @@ class EnchantingTableTest {
 		assertEquals(List.of(29, 9), List.of(player.f_36078_, lapis.m_41613_()));
 		assertNotEquals(seed, player.m_36322_());
 		assertEquals(player.m_36322_(), menu.getEnchantmentSeed());
+		ItemStack four = new ItemStack(Items.DIAMOND_SWORD);
+		for (Enchantment e : List.of(KNOCKBACK, FIRE_ASPECT, SWEEPING_EDGE, UNBREAKING)) four.m_41663_(e, 1);
+		menu.setItem(0, four);
+		assertTrue(menu.m_6366_(player, 3));
+		assertEquals(List.of(28, 8), List.of(player.f_36078_, lapis.m_41613_()));
 	}
 
 	@Test

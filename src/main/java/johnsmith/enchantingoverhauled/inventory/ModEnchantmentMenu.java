@@ -238,7 +238,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
         if (itemstack1.m_41619_() && !player.m_150110_().f_35937_) {
             return false;
         } else if (this.requirement[i] > 0 && !itemstack.m_41619_() && (player.f_36078_ >= this.requirement[i] || i >= 3 || player.m_150110_().f_35937_)) {
-            if (i < itemEnchantCount && itemEnchantCount > 0) {
+            if (i < 3 && i < itemEnchantCount && itemEnchantCount > 0) {
                 // Upgrade the enchantment already in this slot by one level
                 Map<Enchantment, Integer> map = this.getEnchantments(itemstack);
 
