@@ -180,6 +180,10 @@ class EnchantingTableTest {
 		menu.m_6877_(player);
 		assertEquals(List.of(0, 0, 0), counts(menu.enchantSlots));
 		assertEquals(List.of(10, 1, 2), counts(player.getInventory()));
+		menu.setItem(0, stored(Items.f_42690_, KNOCKBACK));
+		while (player.getInventory().add(new ItemStack(Items.STICK, 64)));
+		menu.clicked(0, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(menu.enchantSlots.m_8020_(2).m_41619_());
 	}
 
 	@Test

@@ -468,15 +468,15 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
             ItemStack itemstack1 = slot.m_7993_();
             itemstack = itemstack1.m_41777_();
             if (slotId == 0) {
-                if (!this.m_38903_(itemstack1, 2, 39, true)) {
+                if (!this.m_38903_(itemstack1, 3, 39, true)) {
                     return ItemStack.f_41583_;
                 }
             } else if (slotId == 1) {
-                if (!this.m_38903_(itemstack1, 2, 39, true)) {
+                if (!this.m_38903_(itemstack1, 3, 39, true)) {
                     return ItemStack.f_41583_;
                 }
             } else if (slotId == 2) {
-                if (!this.m_38903_(itemstack1, 2, 39, true)) {
+                if (!this.m_38903_(itemstack1, 3, 39, true)) {
                     return ItemStack.f_41583_;
                 }
             } else if (itemstack1.m_150922_(Tags.Items.ENCHANTING_FUELS)) {
