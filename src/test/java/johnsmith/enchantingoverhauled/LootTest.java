@@ -9,6 +9,7 @@ import johnsmith.enchantingoverhauled.items.ModItems;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -32,6 +33,9 @@ class LootTest {
 		assertEquals(1, loot.size());
 		assertSame(ModItems.ENCHANTED_TOME.get(), loot.get(0).m_41720_());
 		assertEquals(1, stored(loot.get(0)).size());
+		ItemStack blank = new ItemStack(ModItems.ENCHANTED_TOME.get());
+		assertTrue(blank.hasFoil());
+		assertEquals(List.of(1, Rarity.EPIC), List.of(blank.getMaxStackSize(), blank.m_41720_().getRarity()));
 	}
 
 	@Test
