@@ -21,8 +21,4 @@ public enum Direction {
 	public Direction m_122424_() {
 		return switch (this) { case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST; };
 	}
-
-	public Direction getClockWise() {
-		return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> this; };
-	}
 }

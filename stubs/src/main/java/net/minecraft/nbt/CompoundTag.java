@@ -16,7 +16,6 @@ public class CompoundTag implements Tag {
 	public String getString(String key) { return m_128461_(key); }
 	public void putInt(String key, int value) { tags.put(key, IntTag.valueOf(value)); }
 	public void putShort(String key, short value) { tags.put(key, ShortTag.valueOf(value)); }
-	public void putByte(String key, byte value) { tags.put(key, ByteTag.valueOf(value)); }
 	private NumericTag number(String key) { return tags.get(key) instanceof NumericTag n ? n : IntTag.valueOf(0); }
 	public int getInt(String key) { return number(key).getAsInt(); }
 	public byte getByte(String key) { return number(key).getAsByte(); }

@@ -4,11 +4,7 @@ package net.minecraft.nbt;
 public abstract class NumericTag implements Tag {
 	public abstract Number getAsNumber();
 	public int getAsInt() { return getAsNumber().intValue(); }
-	public long getAsLong() { return getAsNumber().longValue(); }
-	public float getAsFloat() { return getAsNumber().floatValue(); }
-	public double getAsDouble() { return getAsNumber().doubleValue(); }
 	public byte getAsByte() { return getAsNumber().byteValue(); }
-	public short getAsShort() { return getAsNumber().shortValue(); }
 	@Override public Tag copy() { return this; }
 	@Override public String toString() { return getAsNumber().toString(); }
 	@Override public boolean equals(Object o) { return o != null && o.getClass() == getClass() && ((NumericTag) o).getAsNumber().equals(getAsNumber()); }

@@ -7,6 +7,4 @@ public interface Nameable {
 	Component m_5446_();
 
 	default Component getDisplayName() { return m_5446_(); }
-
-	default Component getCustomName() { return null; }
 }

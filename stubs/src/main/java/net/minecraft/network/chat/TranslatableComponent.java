@@ -16,7 +16,6 @@ public class TranslatableComponent extends BaseComponent {
 	}
 
 	public String getKey() { return key; }
-	public Object[] getArgs() { return args; }
 
 	@Override
 	public String getString() {

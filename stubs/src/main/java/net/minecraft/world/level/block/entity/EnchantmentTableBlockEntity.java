@@ -22,6 +22,5 @@ public class EnchantmentTableBlockEntity extends BlockEntity implements Nameable
 	}
 
 	@Override public Component m_5446_() { return name != null ? name : new TranslatableComponent("container.enchant"); }
-	@Override public Component getCustomName() { return name; }
 	public void setCustomName(Component name) { this.name = name; }
 }
