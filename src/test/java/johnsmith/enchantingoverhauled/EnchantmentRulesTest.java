@@ -107,7 +107,7 @@ class EnchantmentRulesTest {
 	@Test
 	void efficiencyRaisesDigSpeedOnTheRightBlock() {
 		Player player = TestWorld.player(TestWorld.level(), 0);
-		float[] speeds = {8.0F, 13.0F, 27.8F};
+		float[] speeds = {10.0F, 18.0F, 37.8F};
 		for (int level = 1; level <= 3; level++) {
 			player.setItemSlot(EquipmentSlot.MAINHAND, stack(Items.DIAMOND_PICKAXE, "efficiency", level));
 			assertEquals(speeds[level - 1], player.getDigSpeed(Blocks.STONE.m_49966_()), 1e-4);

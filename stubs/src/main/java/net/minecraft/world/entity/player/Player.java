@@ -7,6 +7,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
@@ -45,7 +46,10 @@ public class Player extends LivingEntity {
 	}
 
 	public float getDigSpeed(BlockState state) {
-		PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(this, state, m_21205_().getDestroySpeed(state));
+		float speed = m_21205_().getDestroySpeed(state);
+		int efficiency = EnchantmentHelper.m_44843_(Enchantments.f_44984_, m_21205_());
+		if (speed > 1.0F && efficiency > 0) speed += efficiency * efficiency + 1;
+		PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(this, state, speed);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.getNewSpeed();
 	}
