@@ -132,6 +132,10 @@ class EnchantingTableTest {
 		assertTrue(menu.m_6366_(player, 0));
 		assertEquals(max, EnchantmentHelper.m_44843_(KNOCKBACK, sword));
 		assertEquals(30 - cost, player.f_36078_);
+		assertEquals(player.m_36322_(), menu.getEnchantmentSeed());
+		int[] offers = menu.enchantClue.clone();
+		menu.setItem(0, sword);
+		assertArrayEquals(offers, menu.enchantClue);
 		assertFalse(menu.m_6366_(player, 0));
 	}
 

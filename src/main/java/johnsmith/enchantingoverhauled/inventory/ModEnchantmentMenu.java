@@ -258,6 +258,9 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                             itemstack1.m_41774_(this.cost[i]);
                         }
 
+                        this.enchantSlots.m_6596_();
+                        this.enchantmentSeed.m_6422_(player.m_36322_());
+                        this.m_6199_(this.enchantSlots);
                         world.m_5594_(null, pos, SoundEvents.f_11887_, SoundSource.BLOCKS, 1.0F, world.f_46441_.nextFloat() * 0.1F + 0.9F);
                     });
                     return true;
