@@ -76,7 +76,7 @@ class EnchantingTableTest {
 		((EnchantmentTableBlockEntity) level.m_7702_(AT)).setCustomName(new TextComponent("Altar"));
 		level.getBlockState(AT).use(level, player, AT);
 		assertInstanceOf(ModEnchantmentMenu.class, player.containerMenu);
-		put(0, 1, 0, Blocks.ENCHANTING_TABLE);
+		put(0, 1, 0, Blocks.STONE);
 		level.getBlockState(AT).use(level, player, AT.m_7494_());
 		level.getBlockState(AT).use(level, player, BlockPos.ZERO);
 		assertEquals(List.of("Altar"), titles);

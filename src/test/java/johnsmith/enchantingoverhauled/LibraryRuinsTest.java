@@ -8,6 +8,7 @@ import java.util.*;
 import java.util.stream.*;
 import johnsmith.enchantingoverhauled.world.level.levelgen.feature.*;
 import johnsmith.enchantingoverhauled.world.level.levelgen.feature.configurations.*;
+import johnsmith.enchantingoverhauled.world.level.levelgen.structure.LibraryRuinsPiece;
 import johnsmith.enchantingoverhauled.world.level.levelgen.structure.templatesystem.*;
 import net.minecraft.core.*;
 import net.minecraft.data.BuiltinRegistries;
@@ -95,6 +96,16 @@ class LibraryRuinsTest {
 		assertFalse(find(jungle, f_50191_).isEmpty());
 		List<BlockState> leaves = find(jungle, f_50053_);
 		assertTrue(!leaves.isEmpty() && leaves.stream().allMatch(s -> s.m_61143_(LeavesBlock.f_54419_)));
+
+		ServerLevel editor = new ServerLevel(), turned = TestWorld.level();
+		BlockPos.m_121919_(new BoundingBox(0, 0, 0, 9, 0, 9)).forEach(p -> editor.setBlock(p, (p.getX() < 5 ? BOOKSHELF : Registry.BLOCK.m_7745_(new ResourceLocation("enchanting_table"))).m_49966_()));
+		editor.setBlock(new BlockPos(0, 1, 0), f_50157_.m_49966_());
+		manager.m_74341_(new ResourceLocation("turned")).fillFromWorld(editor, BlockPos.ZERO, new BlockPos(10, 2, 10));
+		new LibraryRuinsPiece(manager, new BlockPos(0, 64, 0), LibraryRuinsPiece.VerticalPlacement.ON_LAND_SURFACE, new LibraryRuinsPiece.Properties(0F, true, false), new ResourceLocation("turned"),
+				null, Rotation.CLOCKWISE_90, Mirror.NONE, new BlockPos(5, 0, 5)).m_183269_(turned, null, null, new Random(3), new BoundingBox(-16, -64, -16, 31, 319, 31), null, null);
+		assertEquals(0.5, find(turned, f_50053_).size() / 49.0, 0.2);
+		assertEquals(0.17, find(turned, f_50201_).size() / 50.0, 0.12);
+		assertEquals(List.of(Direction.EAST), find(turned, f_50157_).stream().map(s -> s.m_61143_(StairBlock.f_56841_)).toList());
 
 		ServerLevel ocean = TestWorld.level();
 		assertEquals(List.of(), generate(ocean, "ocean", "plains"));

@@ -1,14 +1,15 @@
 // Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
+import java.lang.reflect.Field;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.*;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunctionType;
@@ -37,6 +38,10 @@ public class Registry<T> implements Iterable<T> {
 		V old = registry.byId.put(id, value);
 		if (old != null) registry.byNumber.set(registry.byNumber.indexOf(old), value);
 		else registry.byNumber.add(value);
+		// A replaced vanilla entry: its static fields now hold the new object, as Forge's object holders do.
+		if (old != null) for (Class<?> holder : List.of(Blocks.class, Items.class, Enchantments.class)) for (Field field : holder.getFields()) {
+			try { if (field.get(null) == old) field.set(null, value); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+		}
 		if (value instanceof ForgeRegistryEntry<?> entry && entry.getRegistryName() == null) entry.setRegistryName(id);
 		return value;
 	}

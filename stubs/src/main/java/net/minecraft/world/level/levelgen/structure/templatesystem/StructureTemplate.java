@@ -40,6 +40,12 @@ public class StructureTemplate {
 			for (StructureProcessor processor : settings.processors) {
 				if (info != null) info = processor.m_7382_(level, pos, settings.rotationPivot, local, info, settings);
 			}
+			if (info != null && info.f_74676_.getBlock() instanceof StairBlock) {
+				Direction facing = info.f_74676_.m_61143_(StairBlock.f_56841_);
+				BlockPos step = transform(new BlockPos(facing.getStepX(), 0, facing.getStepZ()), settings.m_74401_(), settings.m_74404_(), BlockPos.ZERO, BlockPos.ZERO);
+				for (Direction turned : Direction.values()) if (turned.getStepX() == step.getX() && turned.getStepZ() == step.getZ()) facing = turned;
+				info = new StructureBlockInfo(info.f_74675_, info.f_74676_.m_61124_(StairBlock.f_56841_, facing), info.f_74677_);
+			}
 			if (info != null) level.m_7731_(info.f_74675_, info.f_74676_, 2);
 		}
 	}
