@@ -10,6 +10,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -121,11 +123,17 @@ class AnvilTest {
 	void aChangedConfigFileChangesTheResults() throws Exception {
 		Files.createDirectories(Path.of("config"));
 		Files.writeString(Path.of("config/enchanting_overhauled-common.toml"),
-				"[Config.Anvil]\n\"Max item repaircost\" = 2\n\"Item bonus repairvalue\" = 20\n\"Anvil Breakchance\" = 1.0\n");
+				"[Config.Anvil]\n\"Max item repaircost\" = 2\n\"Item bonus repairvalue\" = 20\n\"Anvil Breakchance\" = 1.0\n"
+				+ "[Config.Enchantments]\n\"Fire Protection Multiplier\" = 5\n\"Unbreaking Strength Multiplier\" = 0\n");
 		assertEquals(1000 - 1561 / 2, slot(open(Blocks.ANVIL, stack(Items.DIAMOND_SWORD, 1000), new ItemStack(Items.DIAMOND)), 2).m_41773_());
 		AnvilMenu menu = open(Blocks.ANVIL, stack(Items.DIAMOND_SWORD, 1000), stack(Items.DIAMOND_SWORD, 1000));
 		assertEquals(1561 - (561 + 561 + 1561 * 20 / 100), slot(menu, 2).m_41773_());
 		menu.takeResult(player);
 		assertEquals(Blocks.CHIPPED_ANVIL, level.m_8055_(pos).getBlock());
+		ItemStack helmet = new ItemStack(Items.DIAMOND_HELMET);
+		helmet.m_41663_(Enchantments.f_44966_, 3);
+		player.setItemSlot(EquipmentSlot.HEAD, helmet);
+		assertEquals(15, EnchantmentHelper.getDamageProtection(player.getArmorSlots(), DamageSource.IN_FIRE));
+		assertTrue(Files.readString(Path.of("config/enchanting_overhauled-common.toml")).contains("\"Unbreaking Strength Multiplier\" = 1\n"));
 	}
 }

@@ -2,6 +2,8 @@ package johnsmith.enchantingoverhauled;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import johnsmith.enchantingoverhauled.block.ModBlocks;
 import johnsmith.enchantingoverhauled.block.entity.ModBlockEntities;
 import johnsmith.enchantingoverhauled.block.entity.ModEnchantmentTableBlockEntity;
@@ -41,5 +43,12 @@ class LoadTest {
 		assertSame(ModLootFunctions.ENCHANT_RANDOMLY, Registry.f_122876_.m_7745_(id("enchanting_overhauled:enchant_randomly")));
 		assertSame(ModLootModifiers.INJECTION_LOOT_MODIFIER.get(), ForgeRegistries.LOOT_MODIFIER_SERIALIZERS.getValue(id("enchanting_overhauled:injection_loot_modifier")));
 		assertEquals(3, Enchantments.POWER_ARROWS.m_6586_());
+	}
+
+	@Test
+	void aMissingConfigFileIsWrittenWithCommentsAndDefaults() throws Exception {
+		TestWorld.boot();
+		assertTrue(Files.readString(Path.of("config/enchanting_overhauled-common.toml")).contains("\t[Config.Anvil]\n\t\t#This value determines how many repairitems"
+				+ " are needed to fully repair a max damaged item on the anvil. Default value is 5.\n\t\t#Range: 1 ~ 2147483647\n\t\t\"Max item repaircost\" = 5\n"));
 	}
 }

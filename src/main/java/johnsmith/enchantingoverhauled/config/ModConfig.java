@@ -39,7 +39,7 @@ public final class ModConfig {
         BUILDER.push("Config");
             BUILDER.push("Anvil");
             // The lower bound of 1 keeps the count positive. Out-of-range values in the file are
-            // corrected to the default when loaded.
+            // corrected to the nearest bound when loaded.
             MAX_ITEM_COST = BUILDER.comment("This value determines how many repairitems are needed to fully repair a max damaged item on the anvil. Default value is 5.")
                     .defineInRange("Max item repaircost", 5, 1, Integer.MAX_VALUE);
             // A whole percent from 0 to 100, so 12 means 12%, unlike the fractional doubles around

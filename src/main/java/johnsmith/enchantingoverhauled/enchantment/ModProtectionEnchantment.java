@@ -13,15 +13,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 
 public class ModProtectionEnchantment extends Enchantment {
 
-    /**
-     * Read once when the class initialises, so later config changes are not seen here.
-     */
-    private static final int FEATHER_FALLING_STRENGTH = ModConfig.FEATHER_FALLING_STRENGTH.get();
-    private static final int BLAST_PROTECTION_STRENGTH = ModConfig.BLAST_PROTECTION_STRENGTH.get();
-    private static final int MAGIC_PROTECTION_STRENGTH = ModConfig.MAGIC_PROTECTION_STRENGTH.get();
-    private static final int FIRE_PROTECTION_STRENGTH = ModConfig.FIRE_PROTECTION_STRENGTH.get();
-    private static final int PHYSICAL_PROTECTION_STRENGTH = ModConfig.PHYSICAL_PROTECTION_STRENGTH.get();
-    private static final int PROJECTILE_PROTECTION_STRENGTH = ModConfig.PROJECTILE_PROTECTION_STRENGTH.get();
     public final Type type;
 
     public ModProtectionEnchantment(Rarity rarity, Type type, EquipmentSlot... equipmentSlot) {
@@ -57,18 +48,18 @@ public class ModProtectionEnchantment extends Enchantment {
         } else if (this.type == Type.FIRE && damageSource.m_19384_()) {
             // The result is protectionValue times the configured strength, e.g. 3 with strength 2
             // gives 6.
-            return protectionValue * FIRE_PROTECTION_STRENGTH;
+            return protectionValue * ModConfig.FIRE_PROTECTION_STRENGTH.get();
         } else if (this.type == Type.FALL && damageSource.m_146707_()) {
-            return protectionValue * FEATHER_FALLING_STRENGTH;
+            return protectionValue * ModConfig.FEATHER_FALLING_STRENGTH.get();
         } else if (this.type == Type.EXPLOSION && damageSource.m_19372_()) {
-            return protectionValue * BLAST_PROTECTION_STRENGTH;
+            return protectionValue * ModConfig.BLAST_PROTECTION_STRENGTH.get();
         } else if (this.type == Type.MAGIC && (damageSource.m_19387_() || damageSource.f_19326_.equals("dragonBreath"))) {
-            return protectionValue * MAGIC_PROTECTION_STRENGTH;
+            return protectionValue * ModConfig.MAGIC_PROTECTION_STRENGTH.get();
         } else if (this.type == Type.PHYSICAL && !damageSource.m_19384_() && !damageSource.m_19360_() && !damageSource.m_19387_() && !damageSource.m_19372_() && !damageSource.m_146707_() && !damageSource.f_19326_.equals("lightningBolt") && !damageSource.f_19326_.equals("inWall") && !damageSource.f_19326_.equals("cramming") && !damageSource.f_19326_.equals("drown") && !damageSource.f_19326_.equals("starve") && !damageSource.f_19326_.equals("outOfWorld") && !damageSource.f_19326_.equals("generic") && !damageSource.f_19326_.equals("wither") && !damageSource.f_19326_.equals("dragonBreath") && !damageSource.f_19326_.equals("dryout") && !damageSource.f_19326_.equals("freeze")) {
-            return protectionValue * PHYSICAL_PROTECTION_STRENGTH;
+            return protectionValue * ModConfig.PHYSICAL_PROTECTION_STRENGTH.get();
         } else {
             // A source that matches none of this type's checks gives 0.
-            return this.type == Type.PROJECTILE && damageSource.m_19360_() ? protectionValue * PROJECTILE_PROTECTION_STRENGTH : 0;
+            return this.type == Type.PROJECTILE && damageSource.m_19360_() ? protectionValue * ModConfig.PROJECTILE_PROTECTION_STRENGTH.get() : 0;
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
-import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import com.electronwill.nightconfig.core.CommentedConfig;
 import java.util.*;
 import java.util.function.Function;
 
@@ -10,28 +10,33 @@ public class ForgeConfigSpec {
 
 	private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
-	public void setConfig(UnmodifiableConfig config) { values.forEach(value -> value.set(config)); }
+	public boolean setConfig(CommentedConfig config) {
+		boolean corrected = false;
+		for (ConfigValue<?> value : values) corrected |= value.set(config);
+		return corrected;
+	}
 
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
+		private String comment;
 
 		public Builder push(String name) { path.add(name); return this; }
 		public Builder pop() { path.remove(path.size() - 1); return this; }
-		public Builder comment(String comment) { return this; }
+		public Builder comment(String comment) { this.comment = comment; return this; }
 
 		public ConfigValue<Integer> defineInRange(String name, int defaultValue, int min, int max) {
-			return define(name, defaultValue, raw -> raw instanceof Integer i && i >= min && i <= max ? i : null);
+			return define(name, defaultValue, min + " ~ " + max, raw -> raw instanceof Integer i ? Math.max(min, Math.min(max, i)) : defaultValue);
 		}
 
 		public ConfigValue<Double> defineInRange(String name, double defaultValue, double min, double max) {
-			return define(name, defaultValue, raw -> raw instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max ? n.doubleValue() : null);
+			return define(name, defaultValue, min + " ~ " + max, raw -> raw instanceof Number n ? Math.max(min, Math.min(max, n.doubleValue())) : defaultValue);
 		}
 
-		private <T> ConfigValue<T> define(String name, T defaultValue, Function<Object, T> check) {
+		private <T> ConfigValue<T> define(String name, T defaultValue, String range, Function<Object, T> correct) {
 			List<String> valuePath = new ArrayList<>(path);
 			valuePath.add(name);
-			ConfigValue<T> value = new ConfigValue<>(valuePath, defaultValue, check);
+			ConfigValue<T> value = new ConfigValue<>(valuePath, defaultValue, comment + "\nRange: " + range, correct);
 			values.add(value);
 			return value;
 		}
@@ -42,23 +47,24 @@ public class ForgeConfigSpec {
 	public static class ConfigValue<T> {
 		private final List<String> path;
 		private final T defaultValue;
-		private final Function<Object, T> check;
+		private final String comment;
+		private final Function<Object, T> correct;
 		private T value;
 
-		ConfigValue(List<String> path, T defaultValue, Function<Object, T> check) {
+		ConfigValue(List<String> path, T defaultValue, String comment, Function<Object, T> correct) {
 			this.path = path;
 			this.defaultValue = defaultValue;
-			this.check = check;
+			this.comment = comment;
+			this.correct = correct;
 		}
 
-		void set(UnmodifiableConfig config) {
-			T read = check.apply(config.get(path));
-			value = read != null ? read : defaultValue;
+		boolean set(CommentedConfig config) {
+			Object raw = config.get(path);
+			config.set(path, value = correct.apply(raw));
+			config.setComment(path, comment);
+			return !value.equals(raw);
 		}
 
-		public T get() {
-			if (value == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
-			return value;
-		}
+		public T get() { return value != null ? value : defaultValue; }
 	}
 }

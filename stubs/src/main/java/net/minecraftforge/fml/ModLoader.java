@@ -1,9 +1,10 @@
 // Stand-in for FML's mod loading.
 package net.minecraftforge.fml;
 
-import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
-import com.electronwill.nightconfig.toml.TomlParser;
+import com.electronwill.nightconfig.core.io.WritingMode;
+import com.electronwill.nightconfig.toml.*;
 import java.net.URI;
 import java.nio.file.*;
 import java.util.*;
@@ -39,11 +40,16 @@ public final class ModLoader {
 	private static void playSteps(String modClass) throws Exception {
 		Bootstrap.bootStrap();
 		Class.forName(modClass != null ? modClass : modClassFromModsToml()).getConstructor().newInstance();
-		for (ModConfig config : ModLoadingContext.get().configs) {
-			config.spec().setConfig(new TomlParser().parse(Path.of("config", config.fileName()), FileNotFoundAction.READ_NOTHING));
-		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		ForgeRegistries.ORDER.forEach(registry -> modBus.post(new RegistryEvent.Register<>(registry)));
+		Config.setInsertionOrderPreserved(true);
+		for (ModConfig config : ModLoadingContext.get().configs) {
+			Path file = Path.of("config", config.fileName());
+			CommentedConfig read = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING);
+			if (!config.spec().setConfig(read)) continue;
+			Files.createDirectories(file.getParent());
+			new TomlWriter().write(read, file, WritingMode.REPLACE);
+		}
 		for (ParallelDispatchEvent setup : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
 			modBus.post(setup);
 			setup.runEnqueuedWork();
