@@ -22,7 +22,10 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EnchantmentTableBlock;
 import net.minecraft.world.level.block.entity.EnchantmentTableBlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
 import org.junit.jupiter.api.Test;
 
 class EnchantingTableTest {
@@ -76,7 +79,7 @@ class EnchantingTableTest {
 		((EnchantmentTableBlockEntity) level.m_7702_(AT)).setCustomName(new TextComponent("Altar"));
 		level.getBlockState(AT).use(level, player, AT);
 		assertInstanceOf(ModEnchantmentMenu.class, player.containerMenu);
-		put(0, 1, 0, Blocks.STONE);
+		put(0, 1, 0, new EnchantmentTableBlock(BlockBehaviour.Properties.of(Material.STONE)));
 		level.getBlockState(AT).use(level, player, AT.m_7494_());
 		level.getBlockState(AT).use(level, player, BlockPos.ZERO);
 		assertEquals(List.of("Altar"), titles);
