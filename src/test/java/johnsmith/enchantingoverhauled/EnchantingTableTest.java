@@ -207,5 +207,10 @@ class EnchantingTableTest {
 		client.setItem(1, lapis);
 		client.setItem(0, sword);
 		assertFalse(client.m_6366_(player, 0));
+		sword.m_41663_(KNOCKBACK, 1);
+		menu.setItem(1, new ItemStack(Items.LAPIS_LAZULI));
+		menu.setItem(0, sword);
+		assertEquals(2, menu.cost[0]);
+		assertFalse(menu.m_6366_(player, 0));
 	}
 }

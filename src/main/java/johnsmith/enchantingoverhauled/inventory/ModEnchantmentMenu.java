@@ -235,7 +235,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
         ItemStack itemstack2 = this.enchantSlots.m_8020_(2);
         int itemEnchantCount = itemstack.m_41785_().size();
         int i1 = i + 1;
-        if (itemstack1.m_41619_() && !player.m_150110_().f_35937_) {
+        if ((itemstack1.m_41619_() || i < 3 && itemstack1.m_41613_() < this.cost[i]) && !player.m_150110_().f_35937_) {
             return false;
         } else if (this.requirement[i] > 0 && !itemstack.m_41619_() && (player.f_36078_ >= this.requirement[i] || i >= 3 || player.m_150110_().f_35937_)) {
             if (i < 3 && i < itemEnchantCount && itemEnchantCount > 0) {
