@@ -165,7 +165,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
             if (!itemstack.m_41619_()) {
                 this.requirement[3] = 1;
                 this.access.m_39292_((level, blockPos) -> {
-                    int j = 0;
+                    float j = 0;
 
                     // Sum the enchant power of blocks around the table, skipping directions blocked by non-air
                     for(int k = -1; k <= 1; ++k) {
@@ -175,15 +175,13 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                             // also read the two side positions, giving 4×2 + 4×6 = 32 positions in
                             // total.
                             if ((k != 0 || l != 0) && level.m_46859_(blockPos.m_142082_(l, 0, k)) && level.m_46859_(blockPos.m_142082_(l, 1, k))) {
-                                // j is truncated after every single addition, so fractional powers
-                                // are lost. Two blocks of 0.5 each add up to 0, not 1.
-                                j = (int)((float)j + this.getPower(level, blockPos.m_142082_(l * 2, 0, k * 2)));
-                                j = (int)((float)j + this.getPower(level, blockPos.m_142082_(l * 2, 1, k * 2)));
+                                j += this.getPower(level, blockPos.m_142082_(l * 2, 0, k * 2));
+                                j += this.getPower(level, blockPos.m_142082_(l * 2, 1, k * 2));
                                 if (l != 0 && k != 0) {
-                                    j = (int)((float)j + this.getPower(level, blockPos.m_142082_(l * 2, 0, k)));
-                                    j = (int)((float)j + this.getPower(level, blockPos.m_142082_(l * 2, 1, k)));
-                                    j = (int)((float)j + this.getPower(level, blockPos.m_142082_(l, 0, k * 2)));
-                                    j = (int)((float)j + this.getPower(level, blockPos.m_142082_(l, 1, k * 2)));
+                                    j += this.getPower(level, blockPos.m_142082_(l * 2, 0, k));
+                                    j += this.getPower(level, blockPos.m_142082_(l * 2, 1, k));
+                                    j += this.getPower(level, blockPos.m_142082_(l, 0, k * 2));
+                                    j += this.getPower(level, blockPos.m_142082_(l, 1, k * 2));
                                 }
                             }
                         }
@@ -194,7 +192,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                     for(int i1 = 0; i1 < 3; ++i1) {
                         // Requirement falls as power rises, capped at 15 power. With j = 0 the
                         // offers need 16, 32 and 48; with j ≥ 15 they need 1, 2 and 3.
-                        this.requirement[i1] = (16 - Math.min(j,15)) * (i1 + 1);
+                        this.requirement[i1] = (16 - Math.min((int)j,15)) * (i1 + 1);
                         this.enchantClue[i1] = -1;
                         this.levelClue[i1] = -1;
                         if (this.requirement[i1] < i1 + 1) {
