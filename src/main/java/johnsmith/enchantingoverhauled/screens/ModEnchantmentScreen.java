@@ -162,8 +162,8 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
          // reroll button
          this.m_93228_(poseStack, posX + 15, posY + 17, 108, 204, 36, 18);
       } else {
-         // Hover uses <= 36 and <= 18 here, and hovering needs a level above 0 or instabuild.
-         if (x >= 0 && y >= 0 && x <= 36 && y <= 18 && (this.f_96541_.f_91074_.f_36078_ > 0 || this.f_96541_.f_91074_.m_150110_().f_35937_)) {
+         // Hover uses the click's 36x18 area, and hovering needs a level above 0 or instabuild.
+         if (x >= 0 && y >= 0 && x < 36 && y < 18 && (this.f_96541_.f_91074_.f_36078_ > 0 || this.f_96541_.f_91074_.m_150110_().f_35937_)) {
             // reroll button hover
             this.m_93228_(poseStack, posX + 15, posY + 17, 108, 222, 36, 18);
             // reroll button item icon hover
@@ -197,10 +197,10 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
       if (this.f_96541_.f_91074_.f_36078_ > 0) {
          // shift the level text left for each additional digit
          int xOffset = 0;
-         // Each power of ten the level passes moves the text 3 pixels left: level 9 gives 0, 11
+         // Each power of ten the level reaches moves the text 3 pixels left: level 9 gives 0, 11
          // gives 3, 150 gives 6.
          int counter = 10;
-         while (counter < this.f_96541_.f_91074_.f_36078_){
+         while (counter <= this.f_96541_.f_91074_.f_36078_){
             xOffset += 3;
             counter *= 10;
          }
