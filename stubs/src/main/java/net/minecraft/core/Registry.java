@@ -12,6 +12,7 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorType;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunctionType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -24,6 +25,7 @@ public class Registry<T> implements Iterable<T> {
 	public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>("entity_type");
 	public static final Registry<StructureFeature<?>> STRUCTURE_FEATURE = new Registry<>("worldgen/structure_feature");
 	public static final Registry<StructurePieceType> f_122843_ = new Registry<>("worldgen/structure_piece");
+	public static final Registry<StructureProcessorType<?>> STRUCTURE_PROCESSOR = new Registry<>("worldgen/structure_processor");
 	public static final Registry<LootItemFunctionType> f_122876_ = new Registry<>("loot_function_type");
 
 	private final ResourceKey<Registry<T>> key;

@@ -8,6 +8,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.StairBlock;
@@ -28,6 +30,9 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 				// through the codec.
 				return modBlockAgeProcessors.mossiness;
 			}).codec();
+	// registered under its own id, so the processor type dispatch encodes it with CODEC
+	public static final StructureProcessorType<ModBlockAgeProcessor> TYPE = Registry.m_122965_(Registry.STRUCTURE_PROCESSOR,
+			new ResourceLocation("enchanting_overhauled", "block_age"), () -> CODEC);
 
 	/**
 	 * With nextFloat in [0, 1), 0.75 replaces three blocks in four and leaves one unchanged. This
@@ -204,6 +209,6 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 	}
 
 	protected StructureProcessorType<?> m_6953_() {
-		return StructureProcessorType.f_74462_;
+		return TYPE;
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's StructureProcessorType.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
+import com.mojang.serialization.Codec;
+
 public interface StructureProcessorType<P extends StructureProcessor> {
-	StructureProcessorType<?> f_74462_ = new StructureProcessorType<>() {};
+	Codec<P> codec();
 }
