@@ -88,7 +88,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
         });
         this.m_38897_(new Slot(this.enchantSlots, 2, 15, 73) {
             public boolean m_5857_(ItemStack itemStack) {
-                return !itemStack.m_41720_().equals(Items.f_42690_) ? itemStack.m_41720_().equals(ModItems.ENCHANTED_TOME.get()) : true;
+                return itemStack.m_41720_().equals(Items.f_42690_) || itemStack.m_41720_().equals(ModItems.ENCHANTED_TOME.get());
             }
         });
 
@@ -129,8 +129,8 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
      * Fills cost, enchantClue and levelClue for offer i. It either upgrades the item's i-th
      * existing enchantment or shows the single new one from getEnchantmentList.
      */
-    public void setDataSlots(ItemStack itemStack, ItemStack itemStack2, int i) {
-        List<EnchantmentInstance> enchantments = this.getEnchantmentList(itemStack, itemStack2, i);
+    public void setDataSlots(ItemStack itemStack, ItemStack source, int i) {
+        List<EnchantmentInstance> enchantments = this.getEnchantmentList(itemStack, source, i);
         // Read before the check below and used only when the item already has an enchantment at
         // index i.
         CompoundTag compoundtag = itemStack.m_41785_().m_128728_(i);
@@ -161,11 +161,11 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
     public void m_6199_(Container container) {
         if (container == this.enchantSlots) {
             ItemStack itemstack = container.m_8020_(0);
-            ItemStack itemstack1 = container.m_8020_(2);
+            ItemStack source = container.m_8020_(2);
             if (!itemstack.m_41619_()) {
                 this.requirement[3] = 1;
                 this.access.m_39292_((level, blockPos) -> {
-                    float j = 0;
+                    float power = 0;
 
                     // Sum the enchant power of blocks around the table, skipping directions blocked by non-air
                     for(int k = -1; k <= 1; ++k) {
@@ -175,24 +175,24 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                             // also read the two side positions, giving 4×2 + 4×6 = 32 positions in
                             // total.
                             if ((k != 0 || l != 0) && level.m_46859_(blockPos.m_142082_(l, 0, k)) && level.m_46859_(blockPos.m_142082_(l, 1, k))) {
-                                j += this.getPower(level, blockPos.m_142082_(l * 2, 0, k * 2));
-                                j += this.getPower(level, blockPos.m_142082_(l * 2, 1, k * 2));
+                                power += this.getPower(level, blockPos.m_142082_(l * 2, 0, k * 2));
+                                power += this.getPower(level, blockPos.m_142082_(l * 2, 1, k * 2));
                                 if (l != 0 && k != 0) {
-                                    j += this.getPower(level, blockPos.m_142082_(l * 2, 0, k));
-                                    j += this.getPower(level, blockPos.m_142082_(l * 2, 1, k));
-                                    j += this.getPower(level, blockPos.m_142082_(l, 0, k * 2));
-                                    j += this.getPower(level, blockPos.m_142082_(l, 1, k * 2));
+                                    power += this.getPower(level, blockPos.m_142082_(l * 2, 0, k));
+                                    power += this.getPower(level, blockPos.m_142082_(l * 2, 1, k));
+                                    power += this.getPower(level, blockPos.m_142082_(l, 0, k * 2));
+                                    power += this.getPower(level, blockPos.m_142082_(l, 1, k * 2));
                                 }
                             }
                         }
                     }
 
-                    this.random.setSeed((long)this.enchantmentSeed.m_6501_());
+                    this.random.setSeed(this.enchantmentSeed.m_6501_());
 
                     for(int i1 = 0; i1 < 3; ++i1) {
-                        // Requirement falls as power rises, capped at 15 power. With j = 0 the
-                        // offers need 16, 32 and 48; with j ≥ 15 they need 1, 2 and 3.
-                        this.requirement[i1] = (16 - Math.min((int)j,15)) * (i1 + 1);
+                        // Requirement falls as power rises, capped at 15 power. With power = 0 the
+                        // offers need 16, 32 and 48; with power ≥ 15 they need 1, 2 and 3.
+                        this.requirement[i1] = (16 - Math.min((int)power,15)) * (i1 + 1);
                         this.enchantClue[i1] = -1;
                         this.levelClue[i1] = -1;
                         if (this.requirement[i1] < i1 + 1) {
@@ -204,7 +204,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                 // Runs outside the access callback, so clues and costs are filled even when access
                 // runs nothing.
                 for(int i = 0; i < 3; ++i) {
-                    this.setDataSlots(itemstack, itemstack1, i);
+                    this.setDataSlots(itemstack, source, i);
                 }
 
                 this.m_38946_();
@@ -229,11 +229,10 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
             return false;
         }
         ItemStack itemstack = this.enchantSlots.m_8020_(0);
-        ItemStack itemstack1 = this.enchantSlots.m_8020_(1);
-        ItemStack itemstack2 = this.enchantSlots.m_8020_(2);
+        ItemStack fuel = this.enchantSlots.m_8020_(1);
+        ItemStack source = this.enchantSlots.m_8020_(2);
         int itemEnchantCount = itemstack.m_41785_().size();
-        int i1 = i + 1;
-        if ((itemstack1.m_41619_() || i < 3 && itemstack1.m_41613_() < this.cost[i]) && !player.m_150110_().f_35937_) {
+        if ((fuel.m_41619_() || i < 3 && fuel.m_41613_() < this.cost[i]) && !player.m_150110_().f_35937_) {
             return false;
         } else if (this.requirement[i] > 0 && !itemstack.m_41619_() && (player.f_36078_ >= this.requirement[i] || i >= 3 || player.m_150110_().f_35937_)) {
             if (i < 3 && i < itemEnchantCount && itemEnchantCount > 0) {
@@ -253,7 +252,7 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                             // Charges levels and fuel by cost[i] exactly as m_6199_ last computed
                             // it.
                             player.m_7408_(itemstack, this.cost[i]);
-                            itemstack1.m_41774_(this.cost[i]);
+                            fuel.m_41774_(this.cost[i]);
                         }
 
                         this.enchantSlots.m_6596_();
@@ -267,49 +266,49 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                 }
             } else if (i < 3) {
                 this.access.m_39292_((level, blockPos) -> {
-                    ItemStack itemstack3 = itemstack;
+                    ItemStack result = itemstack;
                     // Recomputed with the same seed + i draw as the shown clue, so the result
                     // matches it as long as the seed has not changed since.
-                    List<EnchantmentInstance> list = getEnchantmentList(itemstack, itemstack2, i);
+                    List<EnchantmentInstance> list = getEnchantmentList(itemstack, source, i);
                     if (!list.isEmpty()) {
                         player.m_7408_(itemstack, player.m_150110_().f_35937_ ? 0 : this.cost[i]);
                         // Only an EnchantedBookItem source is used up; any other source stays in
                         // slot 2.
-                        if (itemstack2.m_41720_() instanceof EnchantedBookItem) {
+                        if (source.m_41720_() instanceof EnchantedBookItem) {
                             this.enchantSlots.m_6836_(2, ItemStack.f_41583_);
                         }
 
                         // An Items.f_42517_ item is swapped for a new Items.f_42690_ stack
                         // carrying a copy of its tag. The enchantment is then stored through
                         // EnchantedBookItem.m_41153_ instead of being applied directly.
-                        boolean flag = itemstack.m_150930_(Items.f_42517_);
-                        if (flag) {
-                            itemstack3 = new ItemStack(Items.f_42690_);
+                        boolean isBook = itemstack.m_150930_(Items.f_42517_);
+                        if (isBook) {
+                            result = new ItemStack(Items.f_42690_);
                             CompoundTag compoundtag = itemstack.m_41783_();
                             if (compoundtag != null) {
-                                itemstack3.m_41751_(compoundtag.m_6426_());
+                                result.m_41751_(compoundtag.m_6426_());
                             }
 
-                            this.enchantSlots.m_6836_(0, itemstack3);
+                            this.enchantSlots.m_6836_(0, result);
                         }
 
                         EnchantmentInstance enchantmentInstance = list.get(0);
-                        if (flag) {
-                            EnchantedBookItem.m_41153_(itemstack3, new EnchantmentInstance(enchantmentInstance.f_44947_, enchantmentInstance.f_44948_));
+                        if (isBook) {
+                            EnchantedBookItem.m_41153_(result, new EnchantmentInstance(enchantmentInstance.f_44947_, enchantmentInstance.f_44948_));
                         } else {
-                            itemstack3.m_41663_(enchantmentInstance.f_44947_, enchantmentInstance.f_44948_);
+                            result.m_41663_(enchantmentInstance.f_44947_, enchantmentInstance.f_44948_);
                         }
 
                         if (!player.m_150110_().f_35937_) {
-                            itemstack1.m_41774_(this.cost[i]);
-                            if (itemstack1.m_41619_()) {
+                            fuel.m_41774_(this.cost[i]);
+                            if (fuel.m_41619_()) {
                                 this.enchantSlots.m_6836_(1, ItemStack.f_41583_);
                             }
                         }
 
                         player.m_36220_(Stats.f_12964_);
                         if (player instanceof ServerPlayer) {
-                            CriteriaTriggers.f_10575_.m_27668_((ServerPlayer)player, itemstack3, i1);
+                            CriteriaTriggers.f_10575_.m_27668_((ServerPlayer)player, result, i + 1);
                         }
 
                         this.enchantSlots.m_6596_();
@@ -324,13 +323,13 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
                 // A reroll needs no source in slot 2, fewer or more than 3 enchantments on the
                 // item, positive enchantability, and either 1 level plus fuel or f_35937_.
                 return true;
-            } else if (i == 3 && itemstack2.m_41619_() && itemEnchantCount != 3 && itemstack.getItemEnchantability() > 0 && (player.f_36078_ >= 1 && !itemstack1.m_41619_() || player.m_150110_().f_35937_)) {
+            } else if (i == 3 && source.m_41619_() && itemEnchantCount != 3 && itemstack.getItemEnchantability() > 0 && (player.f_36078_ >= 1 && !fuel.m_41619_() || player.m_150110_().f_35937_)) {
                 // Reroll the offered enchantments for one level and one fuel
                 this.access.m_39292_((level, blockPos) -> {
                     if (!player.m_150110_().f_35937_) {
                         player.m_6749_(-1);
-                        itemstack1.m_41774_(1);
-                        if (itemstack1.m_41619_()) {
+                        fuel.m_41774_(1);
+                        if (fuel.m_41619_()) {
                             this.enchantSlots.m_6836_(1, ItemStack.f_41583_);
                         }
                     }
@@ -356,32 +355,32 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
      * if it has fewer, at the stored level. Otherwise a seeded random candidate at level 1 is
      * used.
      */
-    public List<EnchantmentInstance> getEnchantmentList(ItemStack itemStack, ItemStack itemStack2, int i) {
+    public List<EnchantmentInstance> getEnchantmentList(ItemStack itemStack, ItemStack source, int i) {
         List<EnchantmentInstance> list = Lists.newArrayList();
         int itemEnchantability = itemStack.getItemEnchantability();
         if (itemEnchantability <= 0) {
             return list;
         } else {
-            if (!itemStack2.m_41619_()) {
-                Map<Enchantment, Integer> map = this.getEnchantments(itemStack2);
+            if (!source.m_41619_()) {
+                Map<Enchantment, Integer> map = this.getEnchantments(source);
                 List<Enchantment> l = List.copyOf(map.keySet());
                 Enchantment enchantment = l.size() > i ? l.get(i) : l.get(0);
-                Boolean flag = true;
+                boolean notOnItem = true;
                 for(int j = 1; j <= itemStack.m_41785_().size(); ++j) {
                     Enchantment enchantment1 = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(itemStack.m_41785_().m_128728_(j-1)));
                     if (enchantment == enchantment1) {
-                        flag = false;
+                        notOnItem = false;
                     }
                 }
 
                 // Items.f_42517_ bypasses both the applicability check and the duplicate check.
-                if ((enchantment.m_6081_(itemStack) && flag) || itemStack.m_150930_(Items.f_42517_)) {
+                if ((enchantment.m_6081_(itemStack) && notOnItem) || itemStack.m_150930_(Items.f_42517_)) {
                     list.add(new EnchantmentInstance(enchantment, map.get(enchantment)));
                 }
             } else {
                 // Offsetting by i gives each offer its own repeatable draw; seed 100 gives 100,
                 // 101 and 102.
-                this.random.setSeed((long)(this.enchantmentSeed.m_6501_() + i));
+                this.random.setSeed(this.enchantmentSeed.m_6501_() + i);
                 List<EnchantmentInstance> enchantments = this.selectEnchantment(itemStack);
                 if (!enchantments.isEmpty()) {
                     list.add(enchantments.get(Math.abs(random.nextInt()) % enchantments.size()));
@@ -425,12 +424,12 @@ public class ModEnchantmentMenu extends AbstractContainerMenu {
 
     public List<EnchantmentInstance> getAvailableEnchantmentResults(ItemStack itemStack) {
         List<EnchantmentInstance> list = Lists.newArrayList();
-        boolean flag = itemStack.m_150930_(Items.f_42517_);
+        boolean isBook = itemStack.m_150930_(Items.f_42517_);
 
         for(Enchantment enchantment : Registry.f_122825_) {
             // Candidates always start at level 1. For Items.f_42517_, isAllowedOnBooks admits
             // enchantments the item itself would not take.
-            if (!enchantment.m_6591_() && enchantment.m_6592_() && (enchantment.m_6081_(itemStack) || (flag && enchantment.isAllowedOnBooks()))) {
+            if (!enchantment.m_6591_() && enchantment.m_6592_() && (enchantment.m_6081_(itemStack) || (isBook && enchantment.isAllowedOnBooks()))) {
                 list.add(new EnchantmentInstance(enchantment, 1));
             }
         }
