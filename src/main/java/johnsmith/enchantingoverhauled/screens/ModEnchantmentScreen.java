@@ -61,8 +61,8 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
       int posX = (this.f_96543_ - this.f_97726_) / 2;
       int posY = (this.f_96544_ - this.f_97727_) / 2;
       // The reroll area is 36x18 at offset (15, 17) from the panel corner.
-      double x = mouseX - (double)(posX + 15);
-      double y = mouseY - (double)(posY + 17);
+      double x = mouseX - (posX + 15);
+      double y = mouseY - (posY + 17);
       // reroll button
       if (x >= 0.0D && y >= 0.0D && x < 36.0D && y < 18.0D && this.f_97732_.m_6366_(this.f_96541_.f_91074_, 3)) {
          this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, 3);
@@ -71,8 +71,8 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
          for(int slot = 0; slot < 3; ++slot) {
             // Slot rows are 108x18 and stacked 18 apart, so slot 2 starts at y offset 17 + 36 =
             // 53.
-            x = mouseX - (double)(posX + 60);
-            y = mouseY - (double)(posY + 17 + 18 * slot);
+            x = mouseX - (posX + 60);
+            y = mouseY - (posY + 17 + 18 * slot);
             if (x >= 0.0D && y >= 0.0D && x < 108.0D && y < 18.0D && this.f_97732_.m_6366_(this.f_96541_.f_91074_, slot)) {
                this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, slot);
                return true;
@@ -102,12 +102,12 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
       super.m_6305_(poseStack, mouseX, mouseY, frameTime);
       this.m_7025_(poseStack, mouseX, mouseY);
       boolean instabuild = this.f_96541_.f_91074_.m_150110_().f_35937_;
-      int fuelCount = ((ModEnchantmentMenu)this.f_97732_).getFuelCount();
+      int fuelCount = this.f_97732_.getFuelCount();
       for(int slot = 0; slot < 3; ++slot) {
-         int requirement = ((ModEnchantmentMenu)this.f_97732_).requirement[slot];
-         Enchantment enchantment = Enchantment.m_44697_(((ModEnchantmentMenu)this.f_97732_).enchantClue[slot]);
-         int level = ((ModEnchantmentMenu)this.f_97732_).levelClue[slot];
-         int cost = ((ModEnchantmentMenu)this.f_97732_).cost[slot];
+         int requirement = this.f_97732_.requirement[slot];
+         Enchantment enchantment = Enchantment.m_44697_(this.f_97732_.enchantClue[slot]);
+         int level = this.f_97732_.levelClue[slot];
+         int cost = this.f_97732_.cost[slot];
          // Rows with requirement 0 get no tooltip, and the break means at most one tooltip is
          // shown per frame.
          if (this.m_6774_(60, 17 + 18 * slot, 108, 17, mouseX, mouseY) && requirement > 0) {
@@ -247,7 +247,7 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
             FormattedText formattedText = EnchantmentNames.m_98734_().m_98737_(this.f_96547_, textWidth);
             // slots already holding an enchantment on the item
             if (enchantmentCount - 1 >= slot) {
-               Enchantment enchantment = (Enchantment) Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(itemstack.m_41785_().m_128728_(slot)));
+               Enchantment enchantment = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(itemstack.m_41785_().m_128728_(slot)));
                int currentEnchantmentLevel = EnchantmentHelper.m_182438_(itemstack.m_41785_().m_128728_(slot));
                // && binds tighter than ||, so a maxed level, affordable fuel and level, or
                // instabuild each pass. In every case enchantClue must not be -1.
@@ -269,7 +269,7 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
                      // The name has already been drawn, so fontColor is reused for the requirement
                      // number.
                      fontColor = 8453920;
-                     this.f_96547_.m_92750_(poseStack, s, (float)(posX + 20 + textWidth), (float)(posY + 7), fontColor);
+                     this.f_96547_.m_92750_(poseStack, s, posX + 20 + textWidth, posY + 7, fontColor);
                   }
                } else {
                   //plain gray
@@ -283,7 +283,7 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
                   } else {
                      fontColor = 4226832;
                   }
-                  this.f_96547_.m_92750_(poseStack, s, (float)(posX + 20 + textWidth), (float)(posY + 7), fontColor);
+                  this.f_96547_.m_92750_(poseStack, s, posX + 20 + textWidth, posY + 7, fontColor);
                }
             } else {
                // This is the same affordability test as in the branch above, but without the
@@ -310,7 +310,7 @@ public class ModEnchantmentScreen extends AbstractContainerScreen<ModEnchantment
                      fontColor = 4226832;
                   }
                }
-               this.f_96547_.m_92750_(poseStack, s, (float)(posX + 20 + textWidth), (float)(posY + 7), fontColor);
+               this.f_96547_.m_92750_(poseStack, s, posX + 20 + textWidth, posY + 7, fontColor);
             }
          }
       }
