@@ -133,11 +133,11 @@ public class LibraryRuinsFeature extends NoiseAffectingStructureFeature<LibraryR
 		int yLandSurface = context.f_197352_().m_142647_(bBoxCorner.m_123341_(), bBoxCorner.m_123343_(), Heightmap.Types.WORLD_SURFACE_WG, context.f_197357_());
 
 		// Searches downward from the surface height found at the box's lowest corner.
-		int randomYIfSuitable = findSuitableY(rand, context.f_197352_(), piecePlacement, yLandSurface, boundingBox.m_71057_(), boundingBox, context.f_197357_());
+		int suitableY = findSuitableY(rand, context.f_197352_(), piecePlacement, yLandSurface, boundingBox.m_71057_(), boundingBox, context.f_197357_());
 		
 		//Overwrite placement y with appropriate level.
-		randomYIfSuitable += 1;
-		BlockPos piecePos = new BlockPos(chunkPos.m_123341_(), randomYIfSuitable, chunkPos.m_123343_());
+		suitableY += 1;
+		BlockPos piecePos = new BlockPos(chunkPos.m_123341_(), suitableY, chunkPos.m_123343_());
 		// The biome is checked at quart coordinates of the final position; failing the test means
 		// no ruin in this chunk.
 		if(!context.f_197358_().test(context.f_197352_().m_7158_(QuartPos.m_175400_(piecePos.m_123341_()), QuartPos.m_175400_(piecePos.m_123342_()), QuartPos.m_175400_(piecePos.m_123343_()))))
@@ -171,29 +171,28 @@ public class LibraryRuinsFeature extends NoiseAffectingStructureFeature<LibraryR
 	{
 		//Create a list of corner NoiseColumns
 		int yIndexFloor = heightAccessor.m_141937_() + 15;
-		int yIndexStart = startingY;
-		List<BlockPos> list = ImmutableList.of(
+		List<BlockPos> corners = ImmutableList.of(
 		new BlockPos(boundingBox.m_162395_(), 0, boundingBox.m_162398_()), new BlockPos(boundingBox.m_162399_(), 0, boundingBox.m_162398_()), 
 		new BlockPos(boundingBox.m_162395_(), 0, boundingBox.m_162401_()), new BlockPos(boundingBox.m_162399_(), 0, boundingBox.m_162401_()));
 		// One noise column per footprint corner, sampled once and reused for every y.
-		List<NoiseColumn> list1 = list.stream().map((height) -> 
+		List<NoiseColumn> columns = corners.stream().map((corner) -> 
 		{
-			return generator.m_141914_(height.m_123341_(), height.m_123343_(), heightAccessor);
+			return generator.m_141914_(corner.m_123341_(), corner.m_123343_(), heightAccessor);
 		}).collect(Collectors.toList());
 		
 		//Walk down until three of the corner columns are solid at the same height
 		int y;
-		for(y = yIndexStart; y > yIndexFloor; --y)
+		for(y = startingY; y > yIndexFloor; --y)
 		{
 			// The count restarts at each height, so all three matches must share one y.
-			int j = 0;
-			Iterator<NoiseColumn> iterator = list1.iterator();
+			int matches = 0;
+			Iterator<NoiseColumn> iterator = columns.iterator();
 			 
 			while(iterator.hasNext())
 			{
-				 NoiseColumn blockgetter = iterator.next();
-				 BlockState blockstate = blockgetter.m_183556_(y);
-				 if(Heightmap.Types.WORLD_SURFACE_WG.m_64299_().test(blockstate) && ++j == 3)
+				 NoiseColumn column = iterator.next();
+				 BlockState blockstate = column.m_183556_(y);
+				 if(Heightmap.Types.WORLD_SURFACE_WG.m_64299_().test(blockstate) && ++matches == 3)
 				 {
 					 return y;
 				 }

@@ -103,23 +103,20 @@ public class LibraryRuinsPiece extends TemplateStructurePiece {
      */
     private static StructurePlaceSettings makeSettings(Mirror mirror, Rotation rotation,
                                                        LibraryRuinsPiece.VerticalPlacement placement, BlockPos offset, Properties properties) {
-        BlockIgnoreProcessor blockignoreprocessor = BlockIgnoreProcessor.f_74046_;
         List<ProcessorRule> list = Lists.newArrayList();
         // Each rule swaps a matching block for the replacement with the given chance. With 0.83,
         // about 83 of every 100 matching blocks are replaced.
         list.add(getBlockReplaceRule(Blocks.f_50201_, 0.83F, Blocks.f_50016_));
         list.add(getBlockReplaceRule(Blocks.f_50624_, 0.6F, Blocks.f_50016_));
 
-        StructurePlaceSettings structureplacesettings = (new StructurePlaceSettings())
+        return new StructurePlaceSettings()
                 .m_74379_(rotation)
                 .m_74377_(mirror)
                 .m_74385_(offset)
-                .m_74383_(blockignoreprocessor)
+                .m_74383_(BlockIgnoreProcessor.f_74046_)
                 .m_74383_(new RuleProcessor(list))
                 .m_74383_(new ModBlockAgeProcessor(properties.mossiness))
                 .m_74383_(new ProtectedBlockProcessor(BlockTags.f_144287_.m_6979_()));
-
-        return structureplacesettings;
     }
 
     /**
@@ -182,22 +179,22 @@ public class LibraryRuinsPiece extends TemplateStructurePiece {
             // Each position tries only one random neighbour. A vine goes there only if that
             // neighbour passes both checks.
             Direction direction = m_163580_(random);
-            BlockPos blockpos = blockPos.m_142300_(direction);
-            BlockState blockstate2 = worldGenLevel.m_8055_(blockpos);
-            if (blockstate2.m_60795_() && Block.m_49918_(blockstate.m_60812_(worldGenLevel, blockpos), direction)) {
+            BlockPos neighbourPos = blockPos.m_142300_(direction);
+            BlockState neighbourState = worldGenLevel.m_8055_(neighbourPos);
+            if (neighbourState.m_60795_() && Block.m_49918_(blockstate.m_60812_(worldGenLevel, neighbourPos), direction)) {
                 BooleanProperty booleanproperty = VineBlock.m_57883_(direction.m_122424_());
-                worldGenLevel.m_7731_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(booleanproperty, true), 3);
+                worldGenLevel.m_7731_(neighbourPos, Blocks.f_50191_.m_49966_().m_61124_(booleanproperty, true), 3);
             }
         }
     }
 
     private void maybeAddLeavesAbove(LevelAccessor worldGenLevel, Random random, BlockPos pos) {
-        boolean isLeavestoAdd = worldGenLevel.m_8055_(pos).m_60713_(Blocks.f_50705_)
+        boolean isLeavesToAdd = worldGenLevel.m_8055_(pos).m_60713_(Blocks.f_50705_)
                 || worldGenLevel.m_8055_(pos).m_60713_(Blocks.f_50078_)
                 || worldGenLevel.m_8055_(pos).m_60713_(Blocks.f_50080_);
         // nextFloat is drawn first, so one random value is used at every position whether or not
         // it qualifies. Reordering the conditions changes what all later positions receive.
-        if (random.nextFloat() < 0.5F && isLeavestoAdd && worldGenLevel.m_8055_(pos.m_7494_()).m_60795_()) {
+        if (random.nextFloat() < 0.5F && isLeavesToAdd && worldGenLevel.m_8055_(pos.m_7494_()).m_60795_()) {
             worldGenLevel.m_7731_(pos.m_7494_(), Blocks.f_50053_.m_49966_().m_61124_(LeavesBlock.f_54419_, true), 3);
         }
     }
@@ -218,7 +215,7 @@ public class LibraryRuinsPiece extends TemplateStructurePiece {
                         Codec.BOOL.fieldOf("vines").forGetter((property) -> property.vines)
                 ).
                 apply(properties, (mossiness, overgrown, vines) ->
-                        new Properties((float) mossiness, (boolean) overgrown, (boolean) vines))
+                        new Properties(mossiness, overgrown, vines))
         );
         public float mossiness = 0.2F;
         public boolean overgrown;

@@ -14,7 +14,7 @@ public class LibraryRuinsConfiguration implements FeatureConfiguration {
      */
     public static final Codec<LibraryRuinsConfiguration> CODEC =
             LibraryRuinsFeature.Type.CODEC.fieldOf("library_type").xmap(LibraryRuinsConfiguration::new,
-                    (codec) -> codec.libraryType).codec();
+                    (configuration) -> configuration.libraryType).codec();
 
     public final LibraryRuinsFeature.Type libraryType;
 

@@ -25,10 +25,10 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 
 	// the "mossiness" is stored in the codec
 	public static final Codec<ModBlockAgeProcessor> CODEC = Codec.FLOAT.fieldOf("mossiness")
-			.xmap(ModBlockAgeProcessor::new, (modBlockAgeProcessors) -> {
+			.xmap(ModBlockAgeProcessor::new, (processor) -> {
 				// Encoding reads back the stored mossiness, so the value survives a round trip
 				// through the codec.
-				return modBlockAgeProcessors.mossiness;
+				return processor.mossiness;
 			}).codec();
 	// registered under its own id, so the processor type dispatch encodes it with CODEC
 	public static final StructureProcessorType<ModBlockAgeProcessor> TYPE = Registry.m_122965_(Registry.STRUCTURE_PROCESSOR,
@@ -80,22 +80,22 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 		BlockPos blockpos = pBlockInfoGlobal.f_74675_;
 		// Null means no rule matched or the roll failed. The original entry is then returned
 		// unchanged.
-		BlockState blockstate1 = null;
+		BlockState replacement = null;
 		if (blockstate.m_60713_(Blocks.f_50194_)) {
-			blockstate1 = this.maybeReplaceStairs(random, pBlockInfoGlobal.f_74676_);
+			replacement = this.maybeReplaceStairs(random, pBlockInfoGlobal.f_74676_);
 		} else if (blockstate.m_60713_(Blocks.f_50411_)) {
-			blockstate1 = this.maybeReplaceSlab(random);
+			replacement = this.maybeReplaceSlab(random);
 		} else if (blockstate.m_60713_(Blocks.f_50609_)) {
-			blockstate1 = this.maybeReplaceWall(random);
+			replacement = this.maybeReplaceWall(random);
 		} else if (blockstate.m_60713_(Blocks.f_50080_)) {
-			blockstate1 = this.maybeReplacObsidian(random);
+			replacement = this.maybeReplaceObsidian(random);
 		} else if (blockstate.m_60713_(Blocks.f_50222_)) {
-			blockstate1 = this.maybeReplaceFullStoneBlock(random);
+			replacement = this.maybeReplaceFullStoneBlock(random);
 		}
 
 		// A replacement keeps the position and carries over the rest of the original entry.
-		return blockstate1 != null
-				? new StructureTemplate.StructureBlockInfo(blockpos, blockstate1, pBlockInfoGlobal.f_74677_)
+		return replacement != null
+				? new StructureTemplate.StructureBlockInfo(blockpos, replacement, pBlockInfoGlobal.f_74677_)
 				: pBlockInfoGlobal;
 	}
 
@@ -108,18 +108,18 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 		// Mossiness of exactly 0 always replaces, with no 0.75 roll. Mossiness 0.5 gives 37.5%
 		// mossy, 37.5% non-mossy and 25% unchanged.
 		if (this.mossiness == 0.0F) {
-			BlockState[] SANDSTONE_REPLACEMENTS_STAIRS = new BlockState[] {
+			BlockState[] sandstoneReplacements = new BlockState[] {
 					Blocks.f_50263_.m_49966_().m_61124_(StairBlock.f_56841_, direction)
 							.m_61124_(StairBlock.f_56842_, half),
 					Blocks.f_50636_.m_49966_()
 							.m_61124_(StairBlock.f_56841_, direction).m_61124_(StairBlock.f_56842_, half)};
-			return SANDSTONE_REPLACEMENTS_STAIRS[pRandom.nextInt(SANDSTONE_REPLACEMENTS_STAIRS.length)];
+			return sandstoneReplacements[pRandom.nextInt(sandstoneReplacements.length)];
 		} else if (pRandom.nextFloat() >= PROBABILITY_OF_REPLACING_BLOCKS) {
 			return null;
 		} else {
 			// Only the entries given facing and half keep the orientation. The others use their
 			// default state.
-			BlockState[] NON_MOSSY_REPLACEMENTS_STAIRS = new BlockState[] {
+			BlockState[] nonMossyReplacements = new BlockState[] {
 					Blocks.f_50157_.m_49966_().m_61124_(StairBlock.f_56841_, direction)
 							.m_61124_(StairBlock.f_56842_, half),
 					Blocks.f_50404_.m_49966_(),
@@ -134,7 +134,7 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 							.m_61124_(StairBlock.f_56841_, direction).m_61124_(StairBlock.f_56842_, half),
 					Blocks.f_50647_.m_49966_()};
 
-			return getRandomBlock(pRandom, NON_MOSSY_REPLACEMENTS_STAIRS, mossyReplacements);
+			return getRandomBlock(pRandom, nonMossyReplacements, mossyReplacements);
 		}
 	}
 
@@ -161,7 +161,7 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 
 		if (this.mossiness == 0.0F) {
 			return Blocks.f_50613_.m_49966_();
-		} else if (pRandom.nextFloat() >= 0.75F) {
+		} else if (pRandom.nextFloat() >= PROBABILITY_OF_REPLACING_BLOCKS) {
 			return null;
 		} else {
 			return getRandomBlock(pRandom, NON_MOSSY_REPLACEMENTS_WALL, mossyReplacements);
@@ -169,7 +169,7 @@ public class ModBlockAgeProcessor extends StructureProcessor {
 	}
 
 	@Nullable
-	private BlockState maybeReplacObsidian(Random pRandom) {
+	private BlockState maybeReplaceObsidian(Random pRandom) {
 		if (pRandom.nextFloat() < PROBABILITY_OF_REPLACING_OBSIDIAN) {
 			return Blocks.f_50723_.m_49966_();
 		}
