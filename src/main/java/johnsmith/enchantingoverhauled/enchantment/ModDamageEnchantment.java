@@ -65,12 +65,12 @@ public class ModDamageEnchantment extends DamageEnchantment {
 
     public boolean m_5975_(Enchantment enchantment) {
         // Only another ModDamageEnchantment with the same index is refused.
-        return enchantment instanceof ModDamageEnchantment ? ((ModDamageEnchantment)enchantment).f_44621_ != this.f_44621_ : true;
+        return !(enchantment instanceof ModDamageEnchantment other) || other.f_44621_ != this.f_44621_;
     }
 
     public boolean m_6081_(ItemStack itemStack) {
         // Digger and trident items are always accepted, while the rest fall back to the parent
         // rule.
-        return itemStack.m_41720_() instanceof DiggerItem || itemStack.m_41720_() instanceof TridentItem ? true : super.m_6081_(itemStack);
+        return itemStack.m_41720_() instanceof DiggerItem || itemStack.m_41720_() instanceof TridentItem || super.m_6081_(itemStack);
     }
 }

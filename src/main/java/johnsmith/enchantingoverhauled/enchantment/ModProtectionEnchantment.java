@@ -25,11 +25,11 @@ public class ModProtectionEnchantment extends Enchantment {
     /**
      * The argument is ignored, so the cost is fixed per type and the same at every level.
      */
-    public int m_6183_(int minCost) {
+    public int m_6183_(int level) {
         return this.type.getMinCost();
     }
 
-    public int m_6175_(int maxCost) {
+    public int m_6175_(int level) {
         return this.type.getMaxCost();
     }
 
@@ -38,7 +38,7 @@ public class ModProtectionEnchantment extends Enchantment {
     }
 
     public boolean m_5975_(Enchantment enchantment) {
-        return enchantment instanceof ModProtectionEnchantment ? ((ModProtectionEnchantment)enchantment).type != this.type : true;
+        return !(enchantment instanceof ModProtectionEnchantment other) || other.type != this.type;
     }
 
     public int m_7205_(int protectionValue, DamageSource damageSource) {
@@ -64,22 +64,22 @@ public class ModProtectionEnchantment extends Enchantment {
     }
 
     public static int getFireAfterDampener(LivingEntity entity, int tick) {
-        int i = EnchantmentHelper.m_44836_(Enchantments.f_44966_, entity);
+        int level = EnchantmentHelper.m_44836_(Enchantments.f_44966_, entity);
         // At level 0 tick is returned unchanged. Each level removes about 15 percent, and from
         // level 7 the cut exceeds tick.
-        if (i > 0) {
-            tick -= Mth.m_14143_((float)tick * (float)i * 0.15F);
+        if (level > 0) {
+            tick -= Mth.m_14143_((float)tick * (float)level * 0.15F);
         }
 
         return tick;
     }
 
     public static double getExplosionKnockbackAfterDampener(LivingEntity entity, double knockback) {
-        int i = EnchantmentHelper.m_44836_(Enchantments.f_44968_, entity);
-        if (i > 0) {
+        int level = EnchantmentHelper.m_44836_(Enchantments.f_44968_, entity);
+        if (level > 0) {
             // Uses the same 0.15-per-level scaling as fire, and knockback stays untouched without
             // the enchantment.
-            knockback -= (double)Mth.m_14107_(knockback * (double)((float)i * 0.15F));
+            knockback -= Mth.m_14107_(knockback * (level * 0.15F));
         }
 
         return knockback;

@@ -14,12 +14,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class BreakSpeedEvent {
 
     @SubscribeEvent
-    public void ModifyBreakSpeed(PlayerEvent.BreakSpeed event) {
+    public void modifyBreakSpeed(PlayerEvent.BreakSpeed event) {
         // Starts from the original speed, so changes that other handlers made to the new speed are
         // replaced by the setNewSpeed call below.
         float fNewSpeed = event.getOriginalSpeed();
         ItemStack tool = event.getEntityLiving().m_21205_();
-        Boolean canHarvest = tool.m_41720_().isCorrectToolForDrops(tool, event.getState());
+        boolean canHarvest = tool.m_41720_().isCorrectToolForDrops(tool, event.getState());
 
         // Only digger tools carrying the enchantment are handled. Other events keep their new
         // speed.

@@ -127,19 +127,19 @@ public abstract class MixinAnvilMenu extends MixinItemCombinerMenu
                         return;
                     }
                     if (itemStackOut.m_41763_()) {
-                        int itemDamageDifference = itemStackIn1.m_41776_() - itemStackIn1.m_41773_();
-                        int itemDamageDifference2 = itemStackIn2.m_41776_() - itemStackIn2.m_41773_();
+                        int durabilityIn1 = itemStackIn1.m_41776_() - itemStackIn1.m_41773_();
+                        int durabilityIn2 = itemStackIn2.m_41776_() - itemStackIn2.m_41773_();
                         // Integer division truncates. Example: m_41776_ 250 with repairBonus 12
                         // adds 30.
-                        int repairAmountBonus = itemDamageDifference2 + itemStackOut.m_41776_() * repairBonus / 100;
-                        int newitemDurability = itemDamageDifference + repairAmountBonus;
-                        int newitemDamage = itemStackOut.m_41776_() - newitemDurability;
-                        if (newitemDamage < 0) {
-                            newitemDamage = 0;
+                        int repairAmountBonus = durabilityIn2 + itemStackOut.m_41776_() * repairBonus / 100;
+                        int newItemDurability = durabilityIn1 + repairAmountBonus;
+                        int newItemDamage = itemStackOut.m_41776_() - newItemDurability;
+                        if (newItemDamage < 0) {
+                            newItemDamage = 0;
                         }
                         // A combine can only lower m_41773_ and never raises it.
-                        if (newitemDamage < itemStackOut.m_41773_()) {
-                            itemStackOut.m_41721_(newitemDamage);
+                        if (newItemDamage < itemStackOut.m_41773_()) {
+                            itemStackOut.m_41721_(newItemDamage);
                         }
                     }
                 }

@@ -28,11 +28,11 @@ public class MixinPowderSnowBlock
         if(entity.m_6095_().m_20609_(EntityTypeTags.f_144291_))
             return true;
 
-        Boolean flag = false;
+        boolean hasFrostWalker = false;
 
         if(entity instanceof LivingEntity)
         {
-            // Only the feet-slot item is read; an empty list leaves flag false.
+            // Only the feet-slot item is read; an empty list leaves hasFrostWalker false.
             ListTag listTag = ((LivingEntity) entity).m_6844_(EquipmentSlot.FEET).m_41785_();
 
             for (int i = 0; i < listTag.size(); ++i)
@@ -40,12 +40,12 @@ public class MixinPowderSnowBlock
                 // Any entry that resolves to a FrostWalkerEnchantment is enough, whatever its
                 // level.
                 if (Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(listTag.m_128728_(i))) instanceof FrostWalkerEnchantment)
-                    flag = true;
+                    hasFrostWalker = true;
             }
         }
 
-        // Entities that are not living are always false; living ones need the item match or the
-        // flag.
-        return entity instanceof LivingEntity ? ((LivingEntity)entity).m_6844_(EquipmentSlot.FEET).m_150930_(Items.f_42463_) || flag : false;
+        // Entities that are not living are always false; living ones need the item match or
+        // hasFrostWalker.
+        return entity instanceof LivingEntity && (((LivingEntity)entity).m_6844_(EquipmentSlot.FEET).m_150930_(Items.f_42463_) || hasFrostWalker);
     }
 }

@@ -32,12 +32,12 @@ public class MixinDigDurabilityEnchantment
     {
         // Armor alone gets this early roll: a config value of 0.4 makes about 40% of calls return
         // false before the level matters.
-        if(itemStack.m_41720_() instanceof ArmorItem && random.nextFloat() < (double)ModConfig.UNBREAKING_STRONGER_ARMOR.get())
+        if(itemStack.m_41720_() instanceof ArmorItem && random.nextFloat() < ModConfig.UNBREAKING_STRONGER_ARMOR.get())
             return false;
 
         // The bound must stay positive for nextInt. For example, level 3 with strength 2 gives
         // nextInt(7), which is true 6 times in 7. Level 0 or strength 0 gives a bound of 1, which
         // is always false.
-        return random.nextInt((int) (enchantmentLevel * (int) ModConfig.UNBREAKING_STRENGTH.get() + 1)) > 0;
+        return random.nextInt(enchantmentLevel * ModConfig.UNBREAKING_STRENGTH.get() + 1) > 0;
     }
 }
