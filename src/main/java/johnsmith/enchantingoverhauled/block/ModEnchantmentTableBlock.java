@@ -49,11 +49,11 @@ public class ModEnchantmentTableBlock extends EnchantmentTableBlock {
         if (blockentity instanceof ModEnchantmentTableBlockEntity) {
             // The cast requires the block entity to implement Nameable. The title is read once,
             // when the provider is built.
-            Component CONTAINER_TITLE = ((Nameable) blockentity).m_5446_();
+            Component containerTitle = ((Nameable) blockentity).m_5446_();
             return new SimpleMenuProvider((windowId, inventory, player) -> {
                 // The menu gets only a level and position access, not the block entity itself.
                 return new ModEnchantmentMenu(windowId, inventory, ContainerLevelAccess.m_39289_(pLevel, pPos));
-            }, CONTAINER_TITLE);
+            }, containerTitle);
         } else {
             return null;
         }

@@ -33,17 +33,15 @@ public class ModEnchantRandomlyFunction extends LootItemConditionalFunction {
 
 	protected ItemStack m_7372_(ItemStack pStack, LootContext pContext) {
 		Random random = pContext.m_78933_();
-		// The second filter passes every enchantment.
 		List<Enchantment> list = Registry.f_122825_.m_123024_().filter(Enchantment::m_6592_)
-				.filter((ench) -> true)
 				.collect(Collectors.toList());
 
 		// If the filtered list is empty, nextInt(0) throws.
 		Enchantment enchantment = list.get(random.nextInt(list.size()));
 		// The level is drawn from the range given by the enchantment's two bounds.
-		int i = Mth.m_14072_(random, enchantment.m_44702_(), enchantment.m_6586_());
+		int level = Mth.m_14072_(random, enchantment.m_44702_(), enchantment.m_6586_());
 
-		EnchantedTomeItem.addEnchantment(pStack, new EnchantmentInstance(enchantment, i));
+		EnchantedTomeItem.addEnchantment(pStack, new EnchantmentInstance(enchantment, level));
 
 		// The same stack instance that came in is returned.
 		return pStack;

@@ -15,9 +15,9 @@ public class ModLootFunctions {
 	public static final LootItemFunctionType ENCHANT_RANDOMLY = register("enchant_randomly",
 			new ModEnchantRandomlyFunction.Serializer());
 
-	private static LootItemFunctionType register(String pKey, Serializer<? extends LootItemFunction> pReferenceTamer) {
+	private static LootItemFunctionType register(String pKey, Serializer<? extends LootItemFunction> pSerializer) {
 		return Registry.m_122965_(Registry.f_122876_, new ResourceLocation("enchanting_overhauled", pKey),
-				new LootItemFunctionType(pReferenceTamer));
+				new LootItemFunctionType(pSerializer));
 	}
 
 	/**
